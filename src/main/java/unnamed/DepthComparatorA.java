@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Comparator;
+
+final class DepthComparatorA implements Comparator
+{
+	final LevelGenerator owner;
+
+	DepthComparatorA(LevelGenerator paramLevelGenerator)
+	{
+		this.owner = paramLevelGenerator;
+	}
+
+	public final int compare(Object paramObject1, Object paramObject2)
+	{
+		DepthEntry entry1 = (DepthEntry)paramObject1;
+		DepthEntry entry2 = (DepthEntry)paramObject2;
+		// The difference is truncated toward zero, so depths less than 1.0 apart compare equal:
+		// 2.9 against 2.1 gives 0.
+		return (int)(entry1.depth - entry2.depth);
+	}
+}

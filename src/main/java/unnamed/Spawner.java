@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each spawner builds its own SpawnTimer. particles stays null until assigned.
+ */
+public final class Spawner {
+  public Spawner(LevelGenerator paramLevelGenerator)
+  {
+    this.count = 0;
+    this.rate = 0.5F;
+    this.time = 0.0F;
+    this.owner = paramLevelGenerator;
+    this.timer = new SpawnTimer(paramLevelGenerator);
+  }
+
+  SpawnTimer timer;
+  int count;
+  float rate;
+  Particle[] particles;
+  float time;
+  final LevelGenerator owner;
+}
