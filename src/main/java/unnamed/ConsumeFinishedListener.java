@@ -59,13 +59,13 @@ final class ConsumeFinishedListener
 						activity.handler.sendEmptyMessage(0);
 					}
 				}
-				// Enzyme packs 1 to 3 add cells[0], cells[1] or cells[2].amounts[0] to
-				// resources[0]. For example, if cells[1].amounts[0] is 50, cell_enzymes_2 adds 50.
-				activity.resources[0] += activity.board.cells[0].amounts[0];
+				// Enzyme packs 1 to 3 add storeItems[0], storeItems[1] or storeItems[2].reward[0] to
+				// resources[0]. For example, if storeItems[1].reward[0] is 50, cell_enzymes_2 adds 50.
+				activity.resources[0] += activity.board.storeItems[0].reward[0];
 				// saveProfile(5) follows each increment and comes before the alert.
 				activity.saveProfile(5);
 				activity.showAlert("You gained "
-					+ String.valueOf(activity.board.cells[0].amounts[0]) + " enyzmes!");
+					+ String.valueOf(activity.board.storeItems[0].reward[0]) + " enyzmes!");
 			}
 			else if (purchase.sku.equals("cell_enzymes_2")) {
 				/*
@@ -84,10 +84,10 @@ final class ConsumeFinishedListener
 						activity.handler.sendEmptyMessage(0);
 					}
 				}
-				activity.resources[0] += activity.board.cells[1].amounts[0];
+				activity.resources[0] += activity.board.storeItems[1].reward[0];
 				activity.saveProfile(5);
 				activity.showAlert("You gained "
-					+ String.valueOf(activity.board.cells[1].amounts[0]) + " enyzmes!");
+					+ String.valueOf(activity.board.storeItems[1].reward[0]) + " enyzmes!");
 			}
 			else if (purchase.sku.equals("cell_enzymes_3")) {
 				/*
@@ -106,10 +106,10 @@ final class ConsumeFinishedListener
 						activity.handler.sendEmptyMessage(0);
 					}
 				}
-				activity.resources[0] += activity.board.cells[2].amounts[0];
+				activity.resources[0] += activity.board.storeItems[2].reward[0];
 				activity.saveProfile(5);
 				activity.showAlert("You gained "
-					+ String.valueOf(activity.board.cells[2].amounts[0]) + " enyzmes!");
+					+ String.valueOf(activity.board.storeItems[2].reward[0]) + " enyzmes!");
 			}
 			else if (purchase.sku.equals("cell_vitamins_1")) {
 				/*
@@ -128,12 +128,12 @@ final class ConsumeFinishedListener
 						activity.handler.sendEmptyMessage(0);
 					}
 				}
-				// Vitamin packs 1 to 3 read amounts[1] of cells[3], cells[4] or cells[5] and add
+				// Vitamin packs 1 to 3 read reward[1] of storeItems[3], storeItems[4] or storeItems[5] and add
 				// it to resources[1].
-				activity.resources[1] += activity.board.cells[3].amounts[1];
+				activity.resources[1] += activity.board.storeItems[3].reward[1];
 				activity.saveProfile(5);
 				activity.showAlert("You gained "
-					+ String.valueOf(activity.board.cells[3].amounts[1]) + " vitamins!");
+					+ String.valueOf(activity.board.storeItems[3].reward[1]) + " vitamins!");
 			}
 			else if (purchase.sku.equals("cell_vitamins_2")) {
 				/*
@@ -152,10 +152,10 @@ final class ConsumeFinishedListener
 						activity.handler.sendEmptyMessage(0);
 					}
 				}
-				activity.resources[1] += activity.board.cells[4].amounts[1];
+				activity.resources[1] += activity.board.storeItems[4].reward[1];
 				activity.saveProfile(5);
 				activity.showAlert("You gained "
-					+ String.valueOf(activity.board.cells[4].amounts[1]) + " vitamins!");
+					+ String.valueOf(activity.board.storeItems[4].reward[1]) + " vitamins!");
 			}
 			else if (purchase.sku.equals("cell_vitamins_3")) {
 				/*
@@ -174,10 +174,10 @@ final class ConsumeFinishedListener
 						activity.handler.sendEmptyMessage(0);
 					}
 				}
-				activity.resources[1] += activity.board.cells[5].amounts[1];
+				activity.resources[1] += activity.board.storeItems[5].reward[1];
 				activity.saveProfile(5);
 				activity.showAlert("You gained "
-					+ String.valueOf(activity.board.cells[5].amounts[1]) + " vitamins!");
+					+ String.valueOf(activity.board.storeItems[5].reward[1]) + " vitamins!");
 			}
 			else if (purchase.sku.equals("android.test.purchased")) {
 				/*

@@ -5,10 +5,10 @@ public final class GameData {
 	
 	/**
 	 * Declared first because every scaled size below reads it while the object is built. Each
-	 * scaled value is fixed at construction, so a later change to PlanetView.scale does not resize
+	 * scaled value is fixed at construction, so a later change to GameView.scale does not resize
 	 * anything in this catalogue.
 	 */
-	final float scale = PlanetView.scale;
+	final float scale = GameView.scale;
 	
 	/**
 	 * The cast truncates after scaling. At scale 0.75 this gives 105 by 115, since 154 * 0.75 =
@@ -44,6 +44,8 @@ public final class GameData {
 	public boolean extraTowersBought = false;
 	public boolean doubleVitaminBought = false;
 	public boolean additionalPlatformBought = false;
+	// the Stage Re-draw product is owned and not yet used
+	public boolean redraw = false;
 		
 	public boolean needsRefresh = true;
 	

@@ -141,12 +141,11 @@ final class InventoryQueryListener implements InventoryListener {
 			}
 			// The guard makes repeated queries idempotent: the pref write and the cell unlock
 			// happen only the first time.
-			if (!activity.board.towersBought) {
-				activity.board.towersBought = true;
+			if (!activity.board.extraTowersBought) {
+				activity.board.extraTowersBought = true;
 				activity.prefs[0]
 					.edit().putBoolean("Towers_Purchased", true).commit();
-				// Towers and platform both unlock cells[6], so owning either one is enough.
-				activity.board.cells[6].unlocked = true;
+				activity.board.storeItems[6].purchased = true;
 			}
 		}
 
@@ -173,13 +172,13 @@ final class InventoryQueryListener implements InventoryListener {
 					activity.handler.sendEmptyMessage(0);
 				}
 			}
-			if (!activity.board.platformBought) {
-				activity.board.platformBought = true;
+			if (!activity.board.additionalPlatformBought) {
+				activity.board.additionalPlatformBought = true;
 				// Of all the products, only the platform also sets loaded.
 				activity.loaded = true;
 				activity.prefs[0]
 					.edit().putBoolean("Platform_Purchased", true).commit();
-				activity.board.cells[6].unlocked = true;
+				activity.board.storeItems[9].purchased = true;
 			}
 		}
 
@@ -210,8 +209,8 @@ final class InventoryQueryListener implements InventoryListener {
 				activity.board.doubleVitaminBought = true;
 				activity.prefs[0]
 					.edit().putBoolean("DoubleVitamin_Purchased", true).commit();
-				// Double vitamin is the only product that unlocks cells[7].
-				activity.board.cells[7].unlocked = true;
+				// Double vitamin is the only product that unlocks storeItems[7].
+				activity.board.storeItems[7].purchased = true;
 			}
 		}
 

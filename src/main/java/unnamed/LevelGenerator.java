@@ -172,7 +172,7 @@ public final class LevelGenerator {
 
 		for (int i = 0; i < enemyData.typeCount; i++) {
 
-			boolean deleteEnemy = enemyData.enemyTypes[i].excluded;
+			boolean deleteEnemy = enemyData.enemyTypes[i].paused;
 
 			// Modes 2 and 4 ignore the excluded flag, so every type up to the level is eligible.
 			if (gameMode == 2 || gameMode == 4) {
@@ -180,12 +180,12 @@ public final class LevelGenerator {
 				deleteEnemy = false;
 			}
 
-			if (enemyData.enemyTypes[i].minLevel <= level && deleteEnemy == false) {
+			if (enemyData.enemyTypes[i].maxLevel <= level && deleteEnemy == false) {
 
-				DepthEntry enemyRow = new DepthEntry(this);
+				DepthEntry enemyRow = new DepthEntry(this, (byte) 0);
 
 				enemyRow.index = i;
-				enemyRow.depth = enemyData.enemyTypes[i].power;
+				enemyRow.depth = enemyData.enemyTypes[i].combo;
 
 				Log.i("Space Shooter", Integer.toString(enemyRow.index));
 				Log.i("Space Shooter", Float.toString(enemyRow.depth));
@@ -376,7 +376,7 @@ public final class LevelGenerator {
 // Spawn Beacons between waves
 				if (creatureNr < wavesToBeGenerated - 1) {
 
-					DepthEntry beacon = new DepthEntry(this);
+					DepthEntry beacon = new DepthEntry(this, (byte) 0);
 
 					beacon.index = -1;
 					beacon.depth = -1;
@@ -417,9 +417,9 @@ public final class LevelGenerator {
 		// matches the cases handled for bossClone below.
 		if (level % 10 == 0) {
 
-			DepthEntry bossName = new DepthEntry(this);
-			DepthEntry bossName2 = new DepthEntry(this);
-			DepthEntry bossName3 = new DepthEntry(this);
+			DepthEntry bossName = new DepthEntry(this, (byte) 0);
+			DepthEntry bossName2 = new DepthEntry(this, (byte) 0);
+			DepthEntry bossName3 = new DepthEntry(this, (byte) 0);
 
 			bossName.depth = 0;
 			bossName2.depth = 0;
@@ -490,7 +490,7 @@ public final class LevelGenerator {
 			}
 
 //--- Beacon after the bosses
-			DepthEntry beacon = new DepthEntry(this);
+			DepthEntry beacon = new DepthEntry(this, (byte) 0);
 
 			beacon.index = -1;
 			beacon.depth = -1;
@@ -503,7 +503,7 @@ public final class LevelGenerator {
 		// First 5 levels, add a fixed mini boss
 		if (level <= 5) {
 
-			DepthEntry bossName = new DepthEntry(this);
+			DepthEntry bossName = new DepthEntry(this, (byte) 0);
 
 			bossName.depth = 0;
 

@@ -7,93 +7,93 @@ public final class LevelState {
 
 	public LevelState(EntityCatalog paramEntityCatalog)
 	{
-		this.coordinates = "";
-		this.relativeCoordinates = new float[] { 1.0F, 1.0F, 1.0F, 1.0F };
-		this.cameraZoom = 1.0F;
-		this.defCount = 0;
-		this.resourcesStored = 7;
-		this.maximusChargeDamage = 0;
-		this.viewingDistance = 0;
-		this.specOnState = 0;
-		this.specOffState = 0;
+		this.label = "";
+		this.color = new float[] { 1.0F, 1.0F, 1.0F, 1.0F };
+		this.scale = 1.0F;
+		this.countA = 0;
+		this.flags = 7;
+		this.combo = 0;
+		this.hits = 0;
+		this.phase = 0;
+		this.step = 0;
 		this.horizontalLock = 0.0F;
-		this.verticalLock = 0.0F;
-		// activeSpecialId, maximumActiveMines and every registeredEntities slot start at -1. The
+		this.offsetY = 0.0F;
+		// lastIndex, target and every links slot start at -1. The
 		// other counters start at 0 or a fixed value.
-		this.activeSpecialId = -1;
-		this.activeId = new int[2];
-		this.activeEntityCount = 0;
-		this.deregisterId = new int[4];
-		// registeredEntities, entityFeatures, weaponConfigSelected, entityStateFlags,
-		// specRecharging, unlockedItemLevels, availableItems and deregisterId all have four slots,
-		// so indexes into them must stay within 0 to 3. activeId has two slots.
-		this.registeredEntities = new int[] { -1, -1, -1, -1 };
-		this.entityFeatures = new int[][] { new int[2], new int[2], new int[2], new int[2] };
-		this.weaponConfigSelected = new float[] { 0.0F, 0.0F, 0.0F, 0.0F };
-		this.entityStateFlags = new boolean[4];
-		this.specRecharging = new boolean[4];
-		this.unlockedItemLevels = new float[] { 0.0F, 0.0F, 0.0F, 0.0F };
-		this.availableItems = new int[4];
-		this.maximumActiveMines = -1;
-		this.levelTimer = 19;
-		this.fxTimer = 0;
-		this.LMEngineLength = 2000.0F;
+		this.lastIndex = -1;
+		this.slots = new int[2];
+		this.count = 0;
+		this.ids = new int[4];
+		// links, grid, weights, enabled,
+		// selected, speeds, levels and ids all have four slots,
+		// so indexes into them must stay within 0 to 3. slots has two slots.
+		this.links = new int[] { -1, -1, -1, -1 };
+		this.grid = new int[][] { new int[2], new int[2], new int[2], new int[2] };
+		this.weights = new float[] { 0.0F, 0.0F, 0.0F, 0.0F };
+		this.enabled = new boolean[4];
+		this.selected = new boolean[4];
+		this.speeds = new float[] { 0.0F, 0.0F, 0.0F, 0.0F };
+		this.levels = new int[4];
+		this.target = -1;
+		this.tick = 19;
+		this.score = 0;
+		this.maxDistance = 2000.0F;
 		this.symbolSize = 5.0F;
-		this.symbolOffset = 0;
-		this.MonoidVolume = true;
+		this.countB = 0;
+		this.active = true;
 		this.XR = 0.0F;
 		this.XY = 0.0F;
-		this.collateralCylindersAllowed = false;
+		this.paused = false;
 		this.fxToggle = true;
-		this.hasPendingMessage = false;
-		this.isDraggingPlayer = false;
-		this.mapTouched = 0;
-		this.levelFlags = 0;
-		this.levelPoints = 0;
+		this.dirty = false;
+		this.locked = false;
+		this.countC = 0;
+		this.countD = 0;
+		this.maxLevel = 0;
 		this.levelCombo = 0;
 		this.owner = paramEntityCatalog;
 	}
 
 	public int index;
 	final EntityCatalog owner;
-	public String coordinates;
-	public float[] relativeCoordinates;
-	public float cameraZoom;
-	public int defCount;
-	public int specOffState;
-	public int resourcesStored;
-	public int maximusChargeDamage;
-	public int viewingDistance;
-	public int specOnState;
+	public String label;
+	public float[] color;
+	public float scale;
+	public int countA;
+	public int step;
+	public int flags;
+	public int combo;
+	public int hits;
+	public int phase;
 	public float horizontalLock;
-	public float verticalLock;
-	public int activeSpecialId;
-	public int[] activeId;
-	public int activeEntityCount;
-	public int[] deregisterId;
-	public int[] registeredEntities;
-	public int[][] entityFeatures;
-	public float[] weaponConfigSelected;
-	public boolean[] entityStateFlags;
-	public boolean[] specRecharging;
-	public float[] unlockedItemLevels;
-	public int[] availableItems;
-	public int maximumActiveMines;
-	public int levelTimer;
-	public int fxTimer;
-	public float LMEngineLength;
+	public float offsetY;
+	public int lastIndex;
+	public int[] slots;
+	public int count;
+	public int[] ids;
+	public int[] links;
+	public int[][] grid;
+	public float[] weights;
+	public boolean[] enabled;
+	public boolean[] selected;
+	public float[] speeds;
+	public int[] levels;
+	public int target;
+	public int tick;
+	public int score;
+	public float maxDistance;
 	public float symbolSize;
-	public int symbolOffset;
-	public boolean MonoidVolume;
+	public int countB;
+	public boolean active;
 	float XR;
 	float XY;
-	boolean collateralCylindersAllowed;
+	boolean paused;
 	boolean fxToggle;
-	boolean hasPendingMessage;
-	boolean isDraggingPlayer;
-	int mapTouched;
-	int levelFlags;
-	int levelPoints;
+	boolean dirty;
+	boolean locked;
+	int countC;
+	int countD;
+	int maxLevel;
 	int levelCombo;
 
 }

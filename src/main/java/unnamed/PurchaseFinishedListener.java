@@ -159,11 +159,11 @@ final class PurchaseFinishedListener
 				}
 			}
 			// The guard stops a repeat purchase from writing the pref or unlocking the cell again.
-			if (!activity.board.towersBought) {
-				activity.board.towersBought = true;
+			if (!activity.board.extraTowersBought) {
+				activity.board.extraTowersBought = true;
 				activity.prefs[0]
 					.edit().putBoolean("Towers_Purchased", true).commit();
-				activity.board.cells[6].unlocked = true;
+				activity.board.storeItems[6].purchased = true;
 			}
 		}
 		else if (purchase.sku.equals("cell_platform")) {
@@ -176,14 +176,13 @@ final class PurchaseFinishedListener
 					activity.handler.sendEmptyMessage(0);
 				}
 			}
-			if (!activity.board.platformBought) {
-				activity.board.platformBought = true;
+			if (!activity.board.additionalPlatformBought) {
+				activity.board.additionalPlatformBought = true;
 				// Only the platform purchase also sets loaded.
 				activity.loaded = true;
 				activity.prefs[0]
 					.edit().putBoolean("Platform_Purchased", true).commit();
-				// cells[6] is shared with the towers product.
-				activity.board.cells[6].unlocked = true;
+				activity.board.storeItems[9].purchased = true;
 			}
 		}
 		else if (purchase.sku.equals("cell_doublevitamin")) {
@@ -200,8 +199,8 @@ final class PurchaseFinishedListener
 				activity.board.doubleVitaminBought = true;
 				activity.prefs[0]
 					.edit().putBoolean("DoubleVitamin_Purchased", true).commit();
-				// Double vitamin is the only product that unlocks cells[7].
-				activity.board.cells[7].unlocked = true;
+				// Double vitamin is the only product that unlocks storeItems[7].
+				activity.board.storeItems[7].purchased = true;
 			}
 		}
 	}

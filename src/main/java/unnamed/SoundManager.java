@@ -18,7 +18,7 @@ public final class SoundManager {
 	/** The sound pool. */
 	public static SoundPool soundPool;
 	/** The sound identifiers. */
-	public static HashMap<Integer, Integer> soundIds;
+	public static HashMap<Integer, Integer> soundMap;
 	/** The audio manager. */
 	public static AudioManager audioManager;
 	/** The context. */
@@ -63,10 +63,10 @@ public final class SoundManager {
 				getStreamVolume(AudioManager.STREAM_MUSIC) /
 					audioManager.
 						getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-		// soundIds must contain soundId, or get returns null and intValue throws
+		// soundMap must contain soundId, or get returns null and intValue throws
 		// NullPointerException. Priority is 1, with no loop and a rate of 1.0.
 		soundPool.play
-			(soundIds.get(soundId).intValue(), volume, volume, 1, 0, 1.0f);
+			(soundMap.get(soundId).intValue(), volume, volume, 1, 0, 1.0f);
 	}
 
 	/**
@@ -75,7 +75,7 @@ public final class SoundManager {
 	 */
 	public static void stopSound(int soundId) {
 
-		// soundIds must contain key 24, or this throws NullPointerException.
-		soundPool.stop(soundIds.get(24).intValue());
+		// soundMap must contain key 24, or this throws NullPointerException.
+		soundPool.stop(soundMap.get(24).intValue());
 	}
 };

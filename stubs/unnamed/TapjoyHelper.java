@@ -1,0 +1,23 @@
+// Stand-in for the offer-wall service: it records the connection it was asked for and offers
+// nothing.
+package unnamed;
+
+import android.content.Context;
+
+public final class TapjoyHelper {
+	public static String appId;
+	public static boolean connected;
+
+	public static void connect(Context context, String appId, String secretKey) {
+		TapjoyHelper.appId = appId;
+		connected = true;
+	}
+
+	public static void disconnect() {
+		connected = false;
+	}
+
+	public static void release() {
+		appId = null;
+	}
+}
