@@ -17,7 +17,7 @@ public final class BillingHelper {
 	static final Set<String> paid = ConcurrentHashMap.newKeySet();
 
 	private boolean setupDone;
-	private String asyncOperation;
+	volatile String asyncOperation;
 
 	public void startSetup(BillingSetupListener listener) {
 		setupDone = true;

@@ -21,7 +21,7 @@ final class QueryInventoryTask implements Runnable {
 	@Override
 	public void run() {
 		final Inventory inventory = billing.queryInventory();
-		billing.endAsync();
 		handler.post(() -> listener.onQueryInventoryFinished(new BillingResult(0, "Inventory refresh successful."), inventory));
+		billing.endAsync();
 	}
 }
