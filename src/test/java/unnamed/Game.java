@@ -16,6 +16,13 @@ public final class Game {
 		return Robolectric.buildActivity(Main.class).setup();
 	}
 
+	/** Starts Main and returns its game view once the inventory has answered. */
+	public static GameView play() throws InterruptedException {
+		GameView view = view(start().get());
+		awaitInventory(view);
+		return view;
+	}
+
 	public static GameView view(Main main) {
 		return (GameView) Main.getRootLayout(main).getChildAt(0);
 	}

@@ -66,8 +66,7 @@ public class StoreTest {
 	public void onlyOneConsumableIsConsumedPerQuery() throws InterruptedException {
 		BillingHelper.owned.add("cell_enzymes_1");
 		BillingHelper.owned.add("cell_vitamins_1");
-		GameView view = Game.view(Game.start().get());
-		Game.awaitInventory(view);
+		GameView view = Game.play();
 		assertEquals(view.board.storeItems[0].reward[0], view.resources[0]);
 		assertEquals(0, view.resources[1]);
 		assertTrue(BillingHelper.owned.contains("cell_vitamins_1"));
@@ -76,9 +75,8 @@ public class StoreTest {
 	@Test
 	public void aPaidPurchaseGrantsItsRewardSavesItAndSaysSo() throws InterruptedException {
 		BillingHelper.paid.add("cell_vitamins_1");
-		Main main = Game.start().get();
-		GameView view = Game.view(main);
-		Game.awaitInventory(view);
+		GameView view = Game.play();
+		Main main = (Main) view.context;
 		touchStoreItem(view, 3);
 		assertEquals(view.board.storeItems[3].reward[1], view.resources[1]);
 		assertEquals(view.resources[1], main.getSharedPreferences("Profile1", 0).getLong("Vitamins", 0));
@@ -87,8 +85,7 @@ public class StoreTest {
 
 	@Test
 	public void anUnpaidPurchaseGrantsNothingAndLogsTheError() throws InterruptedException {
-		GameView view = Game.view(Game.start().get());
-		Game.awaitInventory(view);
+		GameView view = Game.play();
 		touchStoreItem(view, 3);
 		assertEquals(0, view.resources[1]);
 		assertTrue(alert().startsWith("Error: Error purchasing"));
@@ -96,8 +93,7 @@ public class StoreTest {
 
 	@Test
 	public void aFailedConsumeGrantsNothing() throws InterruptedException {
-		GameView view = Game.view(Game.start().get());
-		Game.awaitInventory(view);
+		GameView view = Game.play();
 		view.billing.consume(new PurchaseItem("cell_enzymes_3"), view.soundPlayer);
 		Game.idle();
 		assertEquals(0, view.resources[0]);
@@ -107,9 +103,8 @@ public class StoreTest {
 	@Test
 	public void buyingTheFullVersionFromALockedStageUnlocksTheStages() throws InterruptedException {
 		BillingHelper.paid.add("cell_fullversion");
-		Main main = Game.start().get();
-		GameView view = Game.view(main);
-		Game.awaitInventory(view);
+		GameView view = Game.play();
+		Main main = (Main) view.context;
 		view.stage = GameView.FREE_STAGES + 1;
 		Game.tap(view, view.menu.startBounds);
 		assertFalse(view.stageLock);
@@ -121,8 +116,7 @@ public class StoreTest {
 
 	@Test
 	public void aLockedStageStaysLockedWhileTheFullVersionIsUnpaid() throws InterruptedException {
-		GameView view = Game.view(Game.start().get());
-		Game.awaitInventory(view);
+		GameView view = Game.play();
 		view.stage = GameView.FREE_STAGES + 1;
 		Game.tap(view, view.menu.startBounds);
 		assertTrue(view.stageLock);
@@ -139,14 +133,15 @@ public class StoreTest {
 		view.billing.launchPurchaseFlow(controller.get(), "cell_towers", GameView.PURCHASE_REQUEST, view.purchaseListener);
 		assertTrue(view.board.extraTowersBought);
 		assertFalse(settings(controller.get()).getBoolean("Full_Version", false));
+		controller.resume();
+		assertFalse(view.paused2);
 	}
 
 	@Test
 	public void thePlatformUnlocksItemNineAndAddsAPlatform() throws InterruptedException {
 		BillingHelper.paid.add("cell_platform");
-		Main main = Game.start().get();
-		GameView view = Game.view(main);
-		Game.awaitInventory(view);
+		GameView view = Game.play();
+		Main main = (Main) view.context;
 		GameView.loaded = false;
 		touchStoreItem(view, 9);
 		assertTrue(view.board.storeItems[9].purchased);
@@ -158,9 +153,8 @@ public class StoreTest {
 	@Test
 	public void aBoughtReDrawDrawsTheSameStageAnewOnce() throws InterruptedException {
 		BillingHelper.paid.add("cell_stageredraw");
-		Main main = Game.start().get();
-		GameView view = Game.view(main);
-		Game.awaitInventory(view);
+		GameView view = Game.play();
+		Main main = (Main) view.context;
 		GLStandIn gl = Game.surface(view);
 		Game.tap(view, view.menu.startBounds);
 		view.onDrawFrame(gl.gl);
