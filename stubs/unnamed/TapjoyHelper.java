@@ -5,11 +5,9 @@ package unnamed;
 import android.content.Context;
 
 public final class TapjoyHelper {
-	public static String appId;
 	public static boolean connected;
 
 	public static void connect(Context context, String appId, String secretKey) {
-		TapjoyHelper.appId = appId;
 		connected = true;
 	}
 
@@ -17,7 +15,7 @@ public final class TapjoyHelper {
 		connected = false;
 	}
 
+	/** Nothing is held beyond the connection. */
 	public static void release() {
-		appId = null;
 	}
 }

@@ -5,14 +5,12 @@ package com.adnetwork;
 import android.content.Context;
 
 public class AdController {
-	public final String appId;
 	public int reEngagementLoads;
 	public int cacheLoads;
 	public int loads;
 	public boolean destroyed;
 
 	public AdController(Context context, String appId) {
-		this.appId = appId;
 	}
 
 	public void loadReEngagement() {
