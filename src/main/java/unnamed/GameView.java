@@ -305,6 +305,8 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 				screen = shopReturn;
 			} else if (hit(menu.tabBounds)) {
 				shopPage = (shopPage + 1) % SHOP_PAGES;
+				if (shopReturn == MENU && shopPage < 3)
+					shopPage = 3;
 			} else {
 				int[] size = shopPage == 2 ? board.upgradeSize : board.cellSize;
 				for (int i = 0; i < 6; i++) {
@@ -336,7 +338,10 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 		}
 	}
 
+	/** The shop opened from the menu holds the store's pages only: the catalogue's levels belong to the stage. */
 	private void openShop() {
+		if (screen == MENU)
+			shopPage = 3;
 		shopReturn = screen;
 		screen = SHOP;
 	}

@@ -85,13 +85,31 @@ public class GameViewTest {
 		assertFalse(main.getSharedPreferences("Settings", 0).getBoolean("Sound", true));
 	}
 
+	/** Starts a stage and opens its shop: the catalogue is raised on a stage. */
+	void openStageShop() {
+		Game.tap(view, view.menu.startBounds);
+		view.onDrawFrame(gl.gl);
+		Game.tap(view, view.menu.upgradeBounds);
+	}
+
 	@Test
-	public void aCatalogueTouchRaisesTheEntryForItsPriceAndStoresTheAmounts() {
+	public void aCatalogueTouchOnAStageRaisesTheEntryForItsPriceAndStoresTheAmounts() {
 		view.resources[0] = 5000;
 		view.resources[1] = 20;
 		long[] cost = view.board.getVaccineCost(1);
+		// the menu's shop opens on the store's first page and turns between the store's two pages only
 		Game.tap(view, view.menu.upgradeBounds);
+		assertEquals(3, view.shopPage);
+		Game.tap(view, view.menu.tabBounds);
+		Game.tap(view, view.menu.tabBounds);
+		assertEquals(3, view.shopPage);
+		Game.tap(view, view.menu.backBounds);
+		// the stage's shop holds all five pages: 3, 4, then the vaccines
+		openStageShop();
+		Game.tap(view, view.menu.tabBounds);
+		Game.tap(view, view.menu.tabBounds);
 		Game.tap(view, view.board.vaccines[1].position);
+		view.onDrawFrame(gl.gl);
 		assertEquals(1, view.board.vaccines[1].level);
 		assertEquals(5000 - cost[0], view.resources[0]);
 		assertEquals(20 - cost[1], view.resources[1]);
@@ -104,7 +122,7 @@ public class GameViewTest {
 	public void aCatalogueTouchWithTooFewVitaminsChangesNothingAndSaysSo() {
 		view.resources[0] = 5000;
 		view.resources[1] = 6;
-		Game.tap(view, view.menu.upgradeBounds);
+		openStageShop();
 		Game.tap(view, view.board.vaccines[1].position);
 		assertEquals(0, view.board.vaccines[1].level);
 		assertEquals(5000, view.resources[0]);

@@ -37,7 +37,7 @@ public class StoreTest {
 	/** Opens the shop and turns to the store page that holds the item. */
 	static void touchStoreItem(GameView view, int item) {
 		Game.tap(view, view.menu.upgradeBounds);
-		for (int page = 0; page < 3 + item / 6; page++)
+		while (view.shopPage != 3 + item / 6)
 			Game.tap(view, view.menu.tabBounds);
 		Game.tap(view, view.board.storeItems[item].position);
 	}
