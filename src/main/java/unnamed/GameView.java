@@ -148,6 +148,9 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 		billing.startSetup(new SetupFinishedListener(this));
 
 		setRenderer(this);
+		// More Games shows by itself once a start, unless its "don't show again" box was ticked
+		if (!prefs[0].getBoolean("dontshowagain_moregames", false))
+			showMoreGames();
 	}
 
 	private void addShopIcon(int page, int index, int iconId, int[] position, int[] size) {

@@ -168,10 +168,13 @@ public class GameViewTest {
 	}
 
 	@Test
-	public void moreGamesOpensTheMarketStoresDontShowAgainAndCloses() {
+	public void moreGamesShowsOnceAStartOpensTheMarketStoresDontShowAgainAndCloses() {
+		// a fresh start shows the dialog by itself, once
+		assertEquals(1, ShadowDialog.getShownDialogs().size());
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		Game.tap(view, view.menu.logoBounds);
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertTrue(dialog.isShowing());
+		assertEquals(2, ShadowDialog.getShownDialogs().size());
 		ListView list = dialog.findViewById(R.id.games_list);
 		list.performItemClick(null, 2, 2);
 		assertEquals("market://details?id=com.examplestudio.horse.quiz", shadowOf(main).getNextStartedActivity().getDataString());
@@ -182,8 +185,15 @@ public class GameViewTest {
 		assertTrue(settings.getBoolean("dontshowagain_moregames", false));
 		box.setChecked(false);
 		assertFalse(settings.getBoolean("dontshowagain_moregames", true));
+		box.setChecked(true);
 
 		dialog.findViewById(R.id.close).performClick();
 		assertFalse(dialog.isShowing());
+		// once the box is ticked a start shows none by itself; the logo still opens it
+		GameView next = Game.view(Game.start().get());
+		Game.idle();
+		assertEquals(2, ShadowDialog.getShownDialogs().size());
+		Game.tap(next, next.menu.logoBounds);
+		assertEquals(3, ShadowDialog.getShownDialogs().size());
 	}
 }
