@@ -45,6 +45,8 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 	static final int SHOP_PAGES = 5;
 	static final int PURCHASE_REQUEST = 10001;
 	static final int TOUCH_SOUND = 1;
+	/** The music: the one sound SoundManager.stopSound stops. */
+	static final int MUSIC = 24;
 
 	final Activity context;
 	final Handler handler;
@@ -69,6 +71,8 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 	boolean stageLock;
 	/** The banner is shown (message 1 was sent). */
 	boolean adMessageSent = false;
+	/** The menu has drawn its first frame since the start: the music starts there once. */
+	boolean menuDrawn = false;
 	/** The full version unlocks the stages past FREE_STAGES: the listeners lift the stage lock only while this is set. */
 	boolean bonusUnlocked = true;
 	/**
@@ -199,6 +203,11 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 		}
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 		if (screen == MENU) {
+			if (!menuDrawn) {
+				menuDrawn = true;
+				if (musicPlaying)
+					handler.post(new SoundPlayerTask(this, MUSIC));
+			}
 			if (!fullVersion && !adMessageSent) {
 				adMessageSent = true;
 				handler.sendEmptyMessage(1);
@@ -283,6 +292,10 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 			} else if (hit(menu.musicToggleBounds)) {
 				menu.musicEnabled = musicPlaying = !menu.musicEnabled;
 				prefs[0].edit().putBoolean("Music", menu.musicEnabled).commit();
+				if (musicPlaying)
+					handler.post(new SoundPlayerTask(this, MUSIC));
+				else
+					SoundManager.stopSound(MUSIC);
 			} else if (hit(menu.thumbBounds[1])) {
 				share();
 			} else if (hit(menu.thumbBounds[2])) {

@@ -85,6 +85,26 @@ public class GameViewTest {
 		assertFalse(main.getSharedPreferences("Settings", 0).getBoolean("Sound", true));
 	}
 
+	@Test
+	public void theMusicPlaysAtTheFirstMenuFrameWhileOnAndMusicOffStopsIt() {
+		ShadowSoundPool pool = shadowOf(SoundManager.soundPool);
+		view.onDrawFrame(gl.gl);
+		view.onDrawFrame(gl.gl);
+		Game.idle();
+		assertEquals(1, pool.getResourcePlaybacks(R.raw.sound_24).size());
+		// off stops it, on plays it again, off again is stored
+		Game.tap(view, view.menu.musicToggleBounds);
+		Game.tap(view, view.menu.musicToggleBounds);
+		assertEquals(2, pool.getResourcePlaybacks(R.raw.sound_24).size());
+		Game.tap(view, view.menu.musicToggleBounds);
+		assertFalse(main.getSharedPreferences("Settings", 0).getBoolean("Music", true));
+
+		GameView next = Game.view(Game.start().get());
+		next.onDrawFrame(Game.surface(next).gl);
+		Game.idle();
+		assertTrue(shadowOf(SoundManager.soundPool).getResourcePlaybacks(R.raw.sound_24).isEmpty());
+	}
+
 	/** Starts a stage and opens its shop: the catalogue is raised on a stage. */
 	void openStageShop() {
 		Game.tap(view, view.menu.startBounds);
