@@ -194,6 +194,7 @@ public class GameViewTest {
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		Game.tap(view, view.menu.logoBounds);
 		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
 		assertEquals(2, ShadowDialog.getShownDialogs().size());
 		ListView list = dialog.findViewById(R.id.games_list);
 		list.performItemClick(null, 2, 2);
