@@ -15,8 +15,6 @@ final class DepthComparatorA implements Comparator
 	{
 		DepthEntry entry1 = (DepthEntry)paramObject1;
 		DepthEntry entry2 = (DepthEntry)paramObject2;
-		// The difference is truncated toward zero, so depths less than 1.0 apart compare equal:
-		// 2.9 against 2.1 gives 0.
-		return (int)(entry1.depth - entry2.depth);
+		return Float.compare(entry1.depth, entry2.depth);
 	}
 }

@@ -15,8 +15,6 @@ final class DepthComparatorB implements Comparator
 	{
 		DepthEntry entity1 = (DepthEntry)paramObject1;
 		DepthEntry entity2 = (DepthEntry)paramObject2;
-		// As in DepthComparatorA, the cast truncates: 5.5 against 5.0 gives 0, so those entries
-		// tie.
-		return (int)(entity1.depth - entity2.depth);
+		return Float.compare(entity1.depth, entity2.depth);
 	}
 }

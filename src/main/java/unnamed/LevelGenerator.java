@@ -81,9 +81,8 @@ public final class LevelGenerator {
 			spawnThresholdD -= 500;
 		}
 
-		// Starting from the field value 2.0, level 100 gives 1.8. The result never drops below
-		// 0.5.
-		delayCeiling = delayCeiling - (float) (level) / 500;
+		// Starting from 2.0 at every call, level 100 gives 1.8. The result never drops below 0.5.
+		delayCeiling = 2.0f - (float) (level) / 500;
 
 		if (delayCeiling < 0.5) {
 
@@ -118,6 +117,7 @@ public final class LevelGenerator {
 
 		minWaves = 8; // Minimum waves per round
 		maxWaves = 9; // Maximum waves per round
+		delayFloor = 7.0f; // Break delays start here on every call
 
 		if (level > 10) {
 

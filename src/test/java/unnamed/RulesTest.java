@@ -76,6 +76,36 @@ public class RulesTest {
 		assertTrue(board.storeItems[9].purchased);
 	}
 
+	@Test
+	public void depthsLessThanOneApartStillSortInOrder() {
+		for (java.util.Comparator order : new java.util.Comparator[] {new DepthComparatorA(null), new DepthComparatorB(null)}) {
+			java.util.List<DepthEntry> entries = new java.util.ArrayList<>();
+			for (float depth : new float[] {2.9f, 2.1f, 5.5f, 5.0f, 2.5f}) {
+				DepthEntry entry = new DepthEntry(null, (byte) 0);
+				entry.depth = depth;
+				entries.add(entry);
+			}
+			java.util.Collections.sort(entries, order);
+			float[] sorted = new float[5];
+			for (int i = 0; i < 5; i++)
+				sorted[i] = entries.get(i).depth;
+			assertArrayEquals(new float[] {2.1f, 2.5f, 2.9f, 5.0f, 5.5f}, sorted, 0);
+		}
+	}
+
+	@Test
+	public void theDelayBoundsStartAfreshAtEveryGeneration() {
+		LevelGenerator generator = generate(301, 0);
+		EntityCatalog catalog = new EntityCatalog();
+		catalog.initEnemyTypes(1.0f);
+		generator.generateLevel(new GLStandIn().gl, RuntimeEnvironment.getApplication(), 1.0f, 301, 0, catalog, 0);
+		assertEquals(8.0f, generator.delayFloor, 0);
+		assertEquals(2.0f - 301 / 500.0f, generator.delayCeiling, 0.0001f);
+		generator.generateLevel(new GLStandIn().gl, RuntimeEnvironment.getApplication(), 1.0f, 100, 0, catalog, 0);
+		assertEquals(7.0f, generator.delayFloor, 0);
+		assertEquals(1.8f, generator.delayCeiling, 0.0001f);
+	}
+
 	static LevelGenerator generate(int level, int mapSelection) {
 		GameView.scale = 1.0f;
 		EntityCatalog catalog = new EntityCatalog();
