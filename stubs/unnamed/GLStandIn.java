@@ -1,6 +1,6 @@
 // Stand-in for the GL thread's OpenGL ES 1.0 context, for the start example and the tests: under
-// Robolectric a GLSurfaceView never gets a surface. It hands out texture names and counts what is
-// bound, deleted and drawn; every other GL call does nothing.
+// Robolectric a GLSurfaceView never gets a surface. It hands out texture names, counts what is
+// bound, deleted and drawn, and keeps the product of the scales; every other GL call does nothing.
 package unnamed;
 
 import java.lang.reflect.Proxy;
@@ -16,6 +16,7 @@ public final class GLStandIn {
 	/** Deletes of a name that was never handed out or is already deleted. */
 	public int strayDeletes;
 	public int draws;
+	public float scaleX = 1, scaleY = 1;
 
 	public final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
 			(proxy, method, args) -> {
@@ -36,6 +37,10 @@ public final class GLStandIn {
 					break;
 				case "glBindTexture":
 					bound.add((Integer) args[1]);
+					break;
+				case "glScalef":
+					scaleX *= (Float) args[0];
+					scaleY *= (Float) args[1];
 					break;
 				case "glDrawArrays":
 					draws++;

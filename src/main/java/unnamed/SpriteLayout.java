@@ -102,7 +102,7 @@ public final class SpriteLayout {
 		for (int i=0; i < groupCount; ++i) {
 			if (enabled[i]) {
 				for (int j=0; j < groups[i].spriteCount; ++j) {
-					groups[i].sprites[j].freeTexture(gl);
+					groups[i].sprites[j].draw(gl, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, groups[i].alpha, groups[i].scaleX, groups[i].scaleY);
 				}
 			}
 		}

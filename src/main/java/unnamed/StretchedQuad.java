@@ -74,7 +74,7 @@ public final class StretchedQuad
 
     public final void drawEdge(GL10 gl, float x, float y, float size, boolean horizontal)
     {
-          drawStretched(gl, 0.0F, 0.0F, size, true, 1.0F, 1.0F, 1.0F);
+          drawStretched(gl, x, y, size, horizontal, 1.0F, 1.0F, 1.0F);
     }
 
     /**

@@ -78,6 +78,10 @@ public final class TexturedQuad
 	 */
 	public final void draw(GL10 gl, float x, float y, float red, float green, float blue, float alpha, float widthModifier, float heightModifier)
 	{
+		// A zero scale draws nothing and could not be undone, so the matrix is left as it is.
+		if (widthModifier == 0.0F || heightModifier == 0.0F) {
+			return;
+		}
 		gl.glTranslatef(x, y, 0.0F);
 		gl.glScalef(widthModifier, heightModifier, 1.0F);
 		gl.glColor4f(red, green, blue, alpha);
@@ -108,6 +112,10 @@ public final class TexturedQuad
 	 */
 	public final void drawRotated(GL10 gl, float x, float y, float red, float green, float blue, float alpha, float widthModifier, float heightModifier, float angle, float offsetX, float offsetY)
 	{
+		// A zero scale draws nothing and could not be undone, so the matrix is left as it is.
+		if (widthModifier == 0.0F || heightModifier == 0.0F) {
+			return;
+		}
 		gl.glTranslatef(x, y, 0.0F);
 		gl.glTranslatef(offsetX, offsetY, 0.0F);
 		gl.glRotatef(angle, 0.0F, 0.0F, 1.0F);

@@ -90,6 +90,37 @@ public class PartsTest {
 		assertEquals(12, enabled);
 		layout.loadTextures(gl.gl, context);
 		assertEquals(textures, gl.generated);
+		// each frame draws the enabled sprites and keeps their textures; the marquee text, at width 0, shows nothing
+		layout.drawSprites(gl.gl);
+		layout.drawSprites(gl.gl);
+		assertEquals(textures, gl.live.size());
+		assertEquals(2 * (textures - layout.groups[5].spriteCount), gl.draws);
+		assertEquals(1.0f, gl.scaleX, 0.0001f);
+		assertEquals(1.0f, gl.scaleY, 0.0001f);
+	}
+
+	@Test
+	public void aQuadScaledToNothingLeavesTheMatrixAsItWas() {
+		new TexturedQuad(8, 8).draw(gl.gl, 5, 5, 1, 1, 1, 1, 0, 0.5f);
+		new TexturedQuad(8, 8).drawRotated(gl.gl, 5, 5, 1, 1, 1, 1, 2, 0, 30, 4, 4);
+		assertEquals(1.0f, gl.scaleX, 0.0001f);
+		assertEquals(1.0f, gl.scaleY, 0.0001f);
+	}
+
+	@Test
+	public void anEdgeIsDrawnAtItsPositionAlongItsAxis() {
+		java.util.List<String> calls = new java.util.ArrayList<>();
+		javax.microedition.khronos.opengles.GL10 recorder = (javax.microedition.khronos.opengles.GL10) java.lang.reflect.Proxy.newProxyInstance(
+				getClass().getClassLoader(), new Class<?>[] {javax.microedition.khronos.opengles.GL10.class}, (proxy, method, args) -> {
+					if (method.getName().equals("glTranslatef"))
+						calls.add(args[0] + "," + args[1]);
+					if (method.getName().equals("glTexCoordPointer"))
+						calls.add(((java.nio.FloatBuffer) args[3]).get(0) + "," + ((java.nio.FloatBuffer) args[3]).get(1));
+					return null;
+				});
+		// 64 high, 16 along: v runs from 0.75 to 1.75, u stays as built
+		new StretchedQuad(64, 64).drawEdge(recorder, 30, 40, 16, false);
+		assertEquals(java.util.Arrays.asList("30.0,40.0", "0.0,1.75", "-30.0,-40.0"), calls);
 	}
 
 	@Test
