@@ -45,7 +45,7 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 	static final int SHOP_PAGES = 5;
 	static final int PURCHASE_REQUEST = 10001;
 	static final int TOUCH_SOUND = 1;
-	/** The music: the one sound SoundManager.stopSound stops. */
+	/** The music: the one sound the game stops. */
 	static final int MUSIC = 24;
 
 	final Activity context;

@@ -19,6 +19,8 @@ public final class SoundManager {
 	public static SoundPool soundPool;
 	/** The sound identifiers. */
 	public static HashMap<Integer, Integer> soundMap;
+	/** The stream each sound last played on, which stopping it needs. */
+	public static HashMap<Integer, Integer> streamMap = new HashMap<>();
 	/** The audio manager. */
 	public static AudioManager audioManager;
 	/** The context. */
@@ -65,17 +67,17 @@ public final class SoundManager {
 						getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// soundMap must contain soundId, or get returns null and intValue throws
 		// NullPointerException. Priority is 1, with no loop and a rate of 1.0.
-		soundPool.play
-			(soundMap.get(soundId).intValue(), volume, volume, 1, 0, 1.0f);
+		streamMap.put(soundId, soundPool.play
+			(soundMap.get(soundId).intValue(), volume, volume, 1, 0, 1.0f));
 	}
 
 	/**
-	 * Stops sound 24; the argument is not used.
+	 * Stops the stream the sound last played on.
 	 *
 	 */
 	public static void stopSound(int soundId) {
 
-		// soundMap must contain key 24, or this throws NullPointerException.
-		soundPool.stop(soundMap.get(24).intValue());
+		// A sound that has not played stops stream 0, which is no stream.
+		soundPool.stop(streamMap.getOrDefault(soundId, 0));
 	}
 };

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.media.SoundPool;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -20,6 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
@@ -85,8 +89,21 @@ public class GameViewTest {
 		assertFalse(main.getSharedPreferences("Settings", 0).getBoolean("Sound", true));
 	}
 
+	/** The sound pool's shadow, keeping the streams stopped. */
+	@Implements(SoundPool.class)
+	public static class StoppingSoundPool extends ShadowSoundPool {
+		static final java.util.List<Integer> stopped = new java.util.ArrayList<>();
+
+		@Implementation
+		protected void stop(int streamId) {
+			stopped.add(streamId);
+		}
+	}
+
 	@Test
+	@Config(shadows = StoppingSoundPool.class)
 	public void theMusicPlaysAtTheFirstMenuFrameWhileOnAndMusicOffStopsIt() {
+		StoppingSoundPool.stopped.clear();
 		ShadowSoundPool pool = shadowOf(SoundManager.soundPool);
 		view.onDrawFrame(gl.gl);
 		view.onDrawFrame(gl.gl);
@@ -94,6 +111,8 @@ public class GameViewTest {
 		assertEquals(1, pool.getResourcePlaybacks(R.raw.sound_24).size());
 		// off stops it, on plays it again, off again is stored
 		Game.tap(view, view.menu.musicToggleBounds);
+		// the stream that play handed back (the shadow's 1), not the loaded sound (24)
+		assertEquals(java.util.Arrays.asList(1), StoppingSoundPool.stopped);
 		Game.tap(view, view.menu.musicToggleBounds);
 		assertEquals(2, pool.getResourcePlaybacks(R.raw.sound_24).size());
 		Game.tap(view, view.menu.musicToggleBounds);
