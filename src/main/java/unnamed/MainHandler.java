@@ -60,6 +60,8 @@ public final class MainHandler extends Handler {
       // 0 is View.VISIBLE.
       this.owner.adView.setVisibility(0);
       } catch (Exception e) {
+        // Not shown, so a later request may show it.
+        Main.setPaused(this.owner, false);
         e.printStackTrace();
       }
       break;
@@ -72,6 +74,7 @@ public final class MainHandler extends Handler {
         this.owner.adView.startAnimation(fadeIn);
         this.owner.adView.setVisibility(0);
       } catch (Exception e) {
+        Main.setPaused(this.owner, false);
         e.printStackTrace();
       }
       break;

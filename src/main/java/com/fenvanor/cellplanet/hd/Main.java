@@ -283,6 +283,7 @@ public class Main extends Activity {
 			SoundManager.soundPool.release();
 			SoundManager.soundPool = null;
 			SoundManager.soundMap.clear();
+			SoundManager.streamMap.clear();
 			SoundManager.audioManager.unloadSoundEffects();
 			SoundManager.instance = null;
 		} catch (Exception e) {
@@ -292,6 +293,7 @@ public class Main extends Activity {
 		if (tapjoyConnected) {
 			TapjoyHelper.disconnect();
 			TapjoyHelper.release();
+			tapjoyConnected = false;
 		}
 		super.onDestroy();
 	}
@@ -307,7 +309,7 @@ public class Main extends Activity {
 				if (glView.extraModeOn) {
 					glView.gameHelper.onActivityResult(requestCode, resultCode);
 				}
-			} else if (glView.billing != null && glView.billing.handleActivityResult(requestCode, resultCode, intent) == false) {
+			} else if (glView.billing == null || glView.billing.handleActivityResult(requestCode, resultCode, intent) == false) {
 				super.onActivityResult(requestCode, resultCode, intent);
 				Session.getActiveSession().onActivityResult(this, requestCode, resultCode, intent);
 			}

@@ -205,5 +205,8 @@ public class MainTest {
 		com.facebook.Session.openActiveSession(main, true, (session, state, e) -> { });
 		main.onActivityResult(64206, android.app.Activity.RESULT_OK, null);
 		assertEquals(64206, com.facebook.Session.getActiveSession().lastRequestCode);
+		view.billing = null;
+		main.onActivityResult(64207, android.app.Activity.RESULT_OK, null);
+		assertEquals(64207, com.facebook.Session.getActiveSession().lastRequestCode);
 	}
 }
