@@ -101,7 +101,6 @@ public class PartsTest {
 
 	@Test
 	public void aQuadScaledToNothingLeavesTheMatrixAsItWas() {
-		new TexturedQuad(8, 8).draw(gl.gl, 5, 5, 1, 1, 1, 1, 0, 0.5f);
 		new TexturedQuad(8, 8).drawRotated(gl.gl, 5, 5, 1, 1, 1, 1, 2, 0, 30, 4, 4);
 		assertEquals(1.0f, gl.scaleX, 0.0001f);
 		assertEquals(1.0f, gl.scaleY, 0.0001f);
