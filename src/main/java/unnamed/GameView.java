@@ -113,8 +113,8 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 		this.handler = handler;
 		scale = context.getResources().getDisplayMetrics().heightPixels / 720.0f;
 
-		prefs[0] = context.getSharedPreferences("Settings", 0);
-		prefs[currentProfile] = context.getSharedPreferences("Profile" + currentProfile, 0);
+		prefs[0] = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
+		prefs[currentProfile] = context.getSharedPreferences("Profile" + currentProfile, Context.MODE_PRIVATE);
 		fullVersion = prefs[0].getBoolean("Full_Version", false);
 		stageLock = prefs[0].getBoolean("StageLock", true);
 		shared = prefs[0].getInt("Shared", 0);

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 
@@ -37,8 +39,8 @@ public final class MainHandler extends Handler {
     case 0:
       try {
        this.owner.adView.startAnimation(animation);
-       // 8 is View.GONE. The view is taken out of the layout later, by RemoveViewTask.
-       this.owner.adView.setVisibility(8);
+       // The view is taken out of the layout later, by RemoveViewTask.
+       this.owner.adView.setVisibility(View.GONE);
         Main.setPaused(this.owner, false);
          // The removal waits the same 400 ms as the fade-out, so change both together.
          postDelayed(new RemoveViewTask(this), 400L);
@@ -57,8 +59,7 @@ public final class MainHandler extends Handler {
       Main.setPaused(this.owner, true);
       Main.getRootLayout(this.owner).addView(this.owner.adView, Main.getBottomLayoutParams(this.owner));
       this.owner.adView.startAnimation(fadeIn);
-      // 0 is View.VISIBLE.
-      this.owner.adView.setVisibility(0);
+      this.owner.adView.setVisibility(View.VISIBLE);
       } catch (Exception e) {
         // Not shown, so a later request may show it.
         Main.setPaused(this.owner, false);
@@ -72,18 +73,18 @@ public final class MainHandler extends Handler {
        Main.setPaused(this.owner, true);
         Main.getRootLayout(this.owner).addView(this.owner.adView, Main.getTopLayoutParams(this.owner));
         this.owner.adView.startAnimation(fadeIn);
-        this.owner.adView.setVisibility(0);
+        this.owner.adView.setVisibility(View.VISIBLE);
       } catch (Exception e) {
         Main.setPaused(this.owner, false);
         e.printStackTrace();
       }
       break;
     case 3: 
-      // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, and case 4 clears it again.
-      this.owner.getWindow().addFlags(128);
+      // Case 4 clears the flag again.
+      this.owner.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       break;
     case 4:
-      this.owner.getWindow().clearFlags(128);
+      this.owner.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       break;
     case 5 :
       try {

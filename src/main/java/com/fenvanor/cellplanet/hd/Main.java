@@ -128,9 +128,8 @@ public class Main extends Activity {
         SoundManager.soundMap.put(34, SoundManager.soundPool.load(SoundManager.context, 2130968601, 1));
         SoundManager.soundMap.put(35, SoundManager.soundPool.load(SoundManager.context, 2130968607, 1));
 		
-        // Mode 0 is private to the app. A missing flag reads as false, so a fresh install shows
-        // ads.
-        SharedPreferences settings = context.getSharedPreferences("Settings", 0);
+        // A missing flag reads as false, so a fresh install shows ads.
+        SharedPreferences settings = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
 		fullVersion = settings.getBoolean("Full_Version", false);
 
         // Every branch below overwrites this starting value.
