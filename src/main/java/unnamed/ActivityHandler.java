@@ -12,14 +12,14 @@ public final class ActivityHandler extends Handler
 {
   final FragmentActivity activity;
 
-  public ActivityHandler(FragmentActivity paramFragmentActivity)
+  public ActivityHandler(FragmentActivity activity)
   {
-    this.activity = paramFragmentActivity;
+    this.activity = activity;
   }
 
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message message)
   {
-    switch (paramMessage.what)
+    switch (message.what)
     {
     case 2: 
       this.activity.a();
@@ -30,7 +30,7 @@ public final class ActivityHandler extends Handler
         this.activity.a(false);
       break;
     default:
-      super.handleMessage(paramMessage);
+      super.handleMessage(message);
       break;
     }
   }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AnimState
 {
-  public AnimState(EntityCatalog paramEntityCatalog)
+  public AnimState(EntityCatalog entityCatalog)
   {
     this.startFrame = 0;
     this.offsetX = 0;
@@ -13,7 +13,7 @@ public final class AnimState
     this.repeats = 0;
     this.elapsed = 0;
     this.target = -1;
-    this.owner = paramEntityCatalog;
+    this.owner = entityCatalog;
   }
 
   public int startFrame;

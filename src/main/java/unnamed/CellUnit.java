@@ -4,9 +4,9 @@ package unnamed;
  * A cell of the catalogue. GameData fills every field; a new cell is level 0 with empty texts.
  */
 public final class CellUnit {
-	public CellUnit(GameData paramGameData)
+	public CellUnit(GameData gameData)
 	{
-		this.owner = paramGameData;
+		this.owner = gameData;
 	}
 
 	public String name;

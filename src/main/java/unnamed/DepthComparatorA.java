@@ -6,15 +6,15 @@ final class DepthComparatorA implements Comparator
 {
 	final LevelGenerator owner;
 
-	DepthComparatorA(LevelGenerator paramLevelGenerator)
+	DepthComparatorA(LevelGenerator levelGenerator)
 	{
-		this.owner = paramLevelGenerator;
+		this.owner = levelGenerator;
 	}
 
-	public final int compare(Object paramObject1, Object paramObject2)
+	public final int compare(Object first, Object second)
 	{
-		DepthEntry entry1 = (DepthEntry)paramObject1;
-		DepthEntry entry2 = (DepthEntry)paramObject2;
+		DepthEntry entry1 = (DepthEntry)first;
+		DepthEntry entry2 = (DepthEntry)second;
 		return Float.compare(entry1.depth, entry2.depth);
 	}
 }

@@ -6,15 +6,15 @@ final class DepthComparatorB implements Comparator
 {
 	final LevelGenerator owner;
 
-	DepthComparatorB(LevelGenerator paramLevelGenerator)
+	DepthComparatorB(LevelGenerator levelGenerator)
 	{
-		this.owner = paramLevelGenerator;
+		this.owner = levelGenerator;
 	}
 
-	public final int compare(Object paramObject1, Object paramObject2)
+	public final int compare(Object first, Object second)
 	{
-		DepthEntry entity1 = (DepthEntry)paramObject1;
-		DepthEntry entity2 = (DepthEntry)paramObject2;
+		DepthEntry entity1 = (DepthEntry)first;
+		DepthEntry entity2 = (DepthEntry)second;
 		return Float.compare(entity1.depth, entity2.depth);
 	}
 }

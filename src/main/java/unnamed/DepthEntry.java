@@ -5,15 +5,15 @@ package unnamed;
  */
 final class DepthEntry 
 {
-	private DepthEntry(LevelGenerator paramLevelGenerator)
+	private DepthEntry(LevelGenerator levelGenerator)
 	{
-		this.owner = paramLevelGenerator;
+		this.owner = levelGenerator;
 	}
 
 	// Lets LevelGenerator create entries through the private constructor.
-	DepthEntry(LevelGenerator paramLevelGenerator, byte marker)
+	DepthEntry(LevelGenerator levelGenerator, byte marker)
 	{
-		this(paramLevelGenerator);
+		this(levelGenerator);
 	}
 
 	final LevelGenerator owner;

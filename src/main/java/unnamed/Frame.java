@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Frame
 {
-  public Frame(FrameSet paramFrameSet)
+  public Frame(FrameSet frameSet)
   {
     this.column = 0;
     this.row = 0;
@@ -16,7 +16,7 @@ public final class Frame
     this.angle = 1.0F;
     this.offset = 1.0F;
 
-    this.owner = paramFrameSet;
+    this.owner = frameSet;
   }
 
   public int column;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LevelState {
 
-	public LevelState(EntityCatalog paramEntityCatalog)
+	public LevelState(EntityCatalog entityCatalog)
 	{
 		this.label = "";
 		this.color = new float[] { 1.0F, 1.0F, 1.0F, 1.0F };
@@ -51,7 +51,7 @@ public final class LevelState {
 		this.countD = 0;
 		this.maxLevel = 0;
 		this.levelCombo = 0;
-		this.owner = paramEntityCatalog;
+		this.owner = entityCatalog;
 	}
 
 	public int index;

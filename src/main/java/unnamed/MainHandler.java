@@ -17,14 +17,14 @@ import com.fenvanor.cellplanet.hd.Main;
 public final class MainHandler extends Handler {
   final Main owner;
 
-  public MainHandler(Main paramMain)
+  public MainHandler(Main main)
   {
-    this.owner = paramMain;
+    this.owner = main;
   }
 
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message message)
   {
-    Log.i("Handler", "Handler called with code: " + paramMessage);
+    Log.i("Handler", "Handler called with code: " + message);
     AlphaAnimation fadeIn = new AlphaAnimation(0.0F, 1.0F);
     fadeIn.setDuration(400L);
     fadeIn.setFillAfter(true);
@@ -34,7 +34,7 @@ public final class MainHandler extends Handler {
     animation.setFillAfter(true);
     animation.setInterpolator(new AccelerateInterpolator());
 
-    switch (paramMessage.what)
+    switch (message.what)
     {
     case 0:
       try {

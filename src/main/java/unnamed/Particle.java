@@ -4,13 +4,13 @@ package unnamed;
  * Starts at 0,0 with age 0 and life 1.0.
  */
 public final class Particle {
-  public Particle(LevelGenerator paramLevelGenerator)
+  public Particle(LevelGenerator levelGenerator)
   {
     this.x = 0;
     this.y = 0;
     this.age = 0;
     this.life = 1.0F;
-    this.owner = paramLevelGenerator;
+    this.owner = levelGenerator;
   }
 
   int x;

@@ -8,9 +8,9 @@ import com.fenvanor.cellplanet.hd.Main;
 final class RemoveViewTask implements Runnable {
   final MainHandler owner;
 
-  RemoveViewTask(MainHandler paramMainHandler)
+  RemoveViewTask(MainHandler handler)
   {
-    this.owner = paramMainHandler;
+    this.owner = handler;
   }
 
   public final void run()
@@ -20,9 +20,9 @@ final class RemoveViewTask implements Runnable {
       Main.getRootLayout(this.owner.owner).removeView(this.owner.owner.adView);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 

@@ -10,9 +10,9 @@ import java.util.Arrays;
  * column more than the map, as generateLevel's scaling loop reads them.
  */
 public final class SpawnTimer {
-	public SpawnTimer(LevelGenerator paramLevelGenerator)
+	public SpawnTimer(LevelGenerator levelGenerator)
 	{
-		this.owner = paramLevelGenerator;
+		this.owner = levelGenerator;
 		for (int i = 0; i < rowCount + 1; i++) {
 			for (int j = 0; j < columnCount + 1; j++) {
 				offsetX[i][j] = 254 + (i % 2) * owner.cellWidth / 2 + j * owner.cellWidth;

@@ -4,13 +4,13 @@ package unnamed;
  * Each spawner builds its own SpawnTimer. particles stays null until assigned.
  */
 public final class Spawner {
-  public Spawner(LevelGenerator paramLevelGenerator)
+  public Spawner(LevelGenerator levelGenerator)
   {
     this.count = 0;
     this.rate = 0.5F;
     this.time = 0.0F;
-    this.owner = paramLevelGenerator;
-    this.timer = new SpawnTimer(paramLevelGenerator);
+    this.owner = levelGenerator;
+    this.timer = new SpawnTimer(levelGenerator);
   }
 
   SpawnTimer timer;

@@ -10,9 +10,9 @@ public final class SpriteGroup2 {
   public int size;
   final EntityCatalog owner;
 
-  public SpriteGroup2(EntityCatalog paramEntityCatalog)
+  public SpriteGroup2(EntityCatalog entityCatalog)
   {
-    this.owner = paramEntityCatalog;
+    this.owner = entityCatalog;
     this.zoom = 1;
     this.cursor = 0;
     this.size = 0;

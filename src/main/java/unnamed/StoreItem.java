@@ -5,9 +5,9 @@ package unnamed;
  * a kept product the player owns.
  */
 public final class StoreItem {
-	public StoreItem(GameData paramGameData)
+	public StoreItem(GameData gameData)
 	{
-		this.owner = paramGameData;
+		this.owner = gameData;
 	}
 
 	public String name;

@@ -79,10 +79,10 @@ public final class StretchedQuad
 
     /**
      * this.width and this.height below are the constructor's size, not the parameters. With width
-     * 64 and paramFloat4 16, u = 0.75, so u runs from 0.75 to 1.75 and wraps once. A zero size
+     * 64 and size 16, u = 0.75, so u runs from 0.75 to 1.75 and wraps once. A zero size
      * gives an infinite or NaN coordinate.
      */
-    public final void drawStretched(GL10 gl, float x, float y, float paramFloat4, boolean horizontal, float width, float height, float alpha)
+    public final void drawStretched(GL10 gl, float x, float y, float size, boolean horizontal, float width, float height, float alpha)
     {
           float u;
           float v;
@@ -96,11 +96,11 @@ public final class StretchedQuad
           // Only the chosen axis is rewritten. The other axis keeps what the constructor or an
           // earlier call left in uvs, and the rewritten span is always 1.0 wide.
           if (horizontal) {
-                  u = (1.0F - paramFloat4 / this.width);
+                  u = (1.0F - size / this.width);
                   this.uvs[0] = u; this.uvs[2] = 1.0F + u; this.uvs[4] = 1.0F + u; this.uvs[6] = u;
           }
           else {
-                  v = (1.0F - paramFloat4 / this.height);
+                  v = (1.0F - size / this.height);
                   this.uvs[1] = 1.0F + v; this.uvs[3] = 1.0F + v; this.uvs[5] = v; this.uvs[7] = v;
           }
           // clear() resets position and limit so all eight values fit. position(0) then points GL
@@ -120,17 +120,17 @@ public final class StretchedQuad
     /**
      * Same loading steps as TexturedQuad.loadTexture, plus repeat wrapping on both axes.
      */
-    public final void loadTexture(GL10 gl, Context paramContext, int paramInt)
+    public final void loadTexture(GL10 gl, Context context, int resourceId)
     {
-          InputStream localInputStream = paramContext.getResources().openRawResource(paramInt);
-          Bitmap localBitmap;
-          try { localBitmap = BitmapFactory.decodeStream(localInputStream);
+          InputStream stream = context.getResources().openRawResource(resourceId);
+          Bitmap bitmap;
+          try { bitmap = BitmapFactory.decodeStream(stream);
           }
           finally {
                   try {
-                          localInputStream.close();
+                          stream.close();
                   }
-                  catch (IOException localIOException)
+                  catch (IOException e)
                   {
                   }
           }
@@ -138,7 +138,7 @@ public final class StretchedQuad
           gl.glGenTextures(1, this.textureId, 0);
           gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textureId[0]);
 
-          Log.i("Cell Planet", "texture loaded. Num: " + Integer.toString(this.textureId[0]) + " id: " + Integer.toString(paramInt));
+          Log.i("Cell Planet", "texture loaded. Num: " + Integer.toString(this.textureId[0]) + " id: " + Integer.toString(resourceId));
 
           gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR);
           gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR);
@@ -146,16 +146,16 @@ public final class StretchedQuad
           gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_REPEAT);
           gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_REPEAT);
 
-          GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, localBitmap, 0);
+          GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bitmap, 0);
 
           // GL already holds the uploaded copy, so the bitmap is no longer needed.
-          localBitmap.recycle();
+          bitmap.recycle();
     }
 
-    public final void freeTexture(GL10 paramGL10)
+    public final void freeTexture(GL10 gl)
     {
           // textureId[0] keeps the deleted name. Load again before the next draw.
-          paramGL10.glDeleteTextures(1, this.textureId, 0);
+          gl.glDeleteTextures(1, this.textureId, 0);
           Log.i("Cell Planet", "texture freed: " + Integer.toString(this.textureId[0]));
     }
 }

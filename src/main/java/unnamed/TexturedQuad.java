@@ -49,25 +49,25 @@ public final class TexturedQuad
 			paddedWidth *= 2;
 
 
-		float height1 = (float) height / paddedHeight;
-		float width1 = (float) width / paddedWidth;
+		float heightRatio = (float) height / paddedHeight;
+		float widthRatio = (float) width / paddedWidth;
 		this.uvs = new float[] { 
-				0.0F, height1, 
-				width1, height1, 
-				width1, 0.0F, 
+				0.0F, heightRatio, 
+				widthRatio, heightRatio, 
+				widthRatio, 0.0F, 
 				0.0F, 0.0F };
 
 		// Direct buffers in native byte order, 4 bytes per float, because GL reads them outside
 		// the Java heap. position(0) makes GL start at the first vertex.
-		ByteBuffer localByteBuffer1 = ByteBuffer.allocateDirect(this.vertices.length * 4);
-		localByteBuffer1.order(ByteOrder.nativeOrder());
-		this.vertexBuffer = localByteBuffer1.asFloatBuffer();
+		ByteBuffer vertBuf = ByteBuffer.allocateDirect(this.vertices.length * 4);
+		vertBuf.order(ByteOrder.nativeOrder());
+		this.vertexBuffer = vertBuf.asFloatBuffer();
 		this.vertexBuffer.put(this.vertices);
 		vertexBuffer.position(0);
 
-		ByteBuffer localByteBuffer2 = ByteBuffer.allocateDirect(this.uvs.length * 4);
-		localByteBuffer2.order(ByteOrder.nativeOrder());
-		this.texCoordBuffer = localByteBuffer2.asFloatBuffer();
+		ByteBuffer uvBuf = ByteBuffer.allocateDirect(this.uvs.length * 4);
+		uvBuf.order(ByteOrder.nativeOrder());
+		this.texCoordBuffer = uvBuf.asFloatBuffer();
 		this.texCoordBuffer.put(this.uvs);
 		this.texCoordBuffer.position(0);
 	}
@@ -160,18 +160,18 @@ public final class TexturedQuad
 	 * Each call generates a new texture name into textureId[0]. Call freeTexture before reloading,
 	 * or the earlier name can no longer be deleted through this object.
 	 */
-	public final void loadTexture(GL10 gl, Context context, int paramInt)
+	public final void loadTexture(GL10 gl, Context context, int resourceId)
 	{
 		//decode the drawable and store it in a bitmap
-		InputStream localInputStream = context.getResources().openRawResource(paramInt);
-		Bitmap localBitmap;
-		try { localBitmap = BitmapFactory.decodeStream(localInputStream);
+		InputStream stream = context.getResources().openRawResource(resourceId);
+		Bitmap bitmap;
+		try { bitmap = BitmapFactory.decodeStream(stream);
 		} finally {
 			try {
 				// Close errors are ignored because the bitmap has already been decoded by then.
-				localInputStream.close();
+				stream.close();
 			}
-			catch (IOException localIOException)
+			catch (IOException e)
 			{
 			}
 		}
@@ -180,7 +180,7 @@ public final class TexturedQuad
 		gl.glGenTextures(1, this.textureId, 0);
 		gl.glBindTexture(GL10.GL_TEXTURE_2D, this.textureId[0]);
 
-		Log.i("Cell Planet", "texture loaded. Num: " + Integer.toString(this.textureId[0]) + " id: " + Integer.toString(paramInt));
+		Log.i("Cell Planet", "texture loaded. Num: " + Integer.toString(this.textureId[0]) + " id: " + Integer.toString(resourceId));
 
 		// GL_LINEAR minification needs no mipmaps, which matters because only level 0 is uploaded
 		// below.
@@ -188,17 +188,17 @@ public final class TexturedQuad
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR);
 
 		// GL keeps its own copy after this upload, so the bitmap can be recycled right away.
-		GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, localBitmap, 0);
+		GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bitmap, 0);
 
 		//free the bitmap
-		localBitmap.recycle();
+		bitmap.recycle();
 	}
 
-	public final void freeTexture(GL10 paramGL10)
+	public final void freeTexture(GL10 gl)
 	{
 		// textureId[0] still holds the deleted name afterwards. Do not draw again until
 		// loadTexture has run.
-		paramGL10.glDeleteTextures(1, this.textureId, 0);
+		gl.glDeleteTextures(1, this.textureId, 0);
 		Log.i("Cell Planet", "texture freed: " + Integer.toString(this.textureId[0]));
 	}
 }

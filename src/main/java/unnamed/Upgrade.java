@@ -5,9 +5,9 @@ package unnamed;
  * texts.
  */
 public final class Upgrade {
-	public Upgrade(GameData paramGameData)
+	public Upgrade(GameData gameData)
 	{
-		this.owner = paramGameData;
+		this.owner = gameData;
 	}
 
 	public String name;

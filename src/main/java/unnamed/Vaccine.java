@@ -4,9 +4,9 @@ package unnamed;
  * A vaccine of the catalogue. GameData fills every field; a new vaccine is level 0 with empty texts.
  */
 public final class Vaccine {
-	public Vaccine(GameData paramGameData)
+	public Vaccine(GameData gameData)
 	{
-		this.owner = paramGameData;
+		this.owner = gameData;
 	}
 
 	public String name;
