@@ -100,7 +100,7 @@ public final class GameData {
 		float cost = vaccines[index].costs[0]; // initial
 		
 		for(int i = 0; i < vaccines[index].level; i++) // step by step
-			cost += vaccines[index].costs[1] + vaccines[index].costs[2] * cost / (float)100;
+			cost += vaccines[index].costs[1] + vaccines[index].costs[2] * cost / 100;
 		
 		ret[0] = (long)cost;
 		
@@ -116,8 +116,8 @@ public final class GameData {
 		// the caller gets 100000000 for both parts, whatever the tables hold. The loop above still
 		// runs level times first.
 		if(vaccines[index].level >= vaccines[index].maxLevel) { // final level reached
-			ret[0] = (long)100000000L;
-			ret[1] = (long)100000000L;
+			ret[0] = 100000000L;
+			ret[1] = 100000000L;
 		}
 		
 		return ret;
@@ -134,7 +134,7 @@ public final class GameData {
 		float cost = cells[index].costs[0]; // initial
 		
 		for(int i = 0; i < cells[index].level; i++) // step by step
-			cost += cells[index].costs[1] + cells[index].costs[2] * cost / (float)100;
+			cost += cells[index].costs[1] + cells[index].costs[2] * cost / 100;
 		
 		ret[0] = (long)cost;
 		
@@ -144,8 +144,8 @@ public final class GameData {
 			ret[1] = (long)cells[index].costs[4] + (long)((cells[index].level - 1) * cells[index].costs[5]);
 		
 		if(cells[index].level >= cells[index].maxLevel) { // final level reached
-			ret[0] = (long)100000000L;
-			ret[1] = (long)100000000L;
+			ret[0] = 100000000L;
+			ret[1] = 100000000L;
 		}
 		
 		return ret;
@@ -161,7 +161,7 @@ public final class GameData {
 		float cost = upgrades[index].costs[0]; // initial
 		
 		for(int i = 0; i < upgrades[index].level; i++) // step by step
-			cost += upgrades[index].costs[1] + upgrades[index].costs[2] * cost / (float)100;
+			cost += upgrades[index].costs[1] + upgrades[index].costs[2] * cost / 100;
 		
 		ret[0] = (long)cost;
 		
@@ -171,8 +171,8 @@ public final class GameData {
 			ret[1] = (long)upgrades[index].costs[4] + (long)((upgrades[index].level - 1) * upgrades[index].costs[5]);
 		
 		if(upgrades[index].level >= upgrades[index].maxLevel) { // final level reached
-			ret[0] = (long)100000000L;
-			ret[1] = (long)100000000L;
+			ret[0] = 100000000L;
+			ret[1] = 100000000L;
 		}
 		
 		return ret;
