@@ -5,7 +5,7 @@ import android.os.Message;
 import android.support.v4.app.FragmentActivity;
 
 /**
- * Codes 2 and 1 call into the activity. Code 1 acts only while f is true, and every other code
+ * Codes 2 and 1 call into the activity. Code 1 acts only while mStopped is true, and every other code
  * goes to Handler's default handling.
  */
 public final class ActivityHandler extends Handler
@@ -22,12 +22,12 @@ public final class ActivityHandler extends Handler
     switch (message.what)
     {
     case 2: 
-      this.activity.a();
-      this.activity.b.e();
+      this.activity.onResumeFragments();
+      this.activity.mFragments.execPendingActions();
       break;
     case 1:
-      if (this.activity.f)
-        this.activity.a(false);
+      if (this.activity.mStopped)
+        this.activity.doReallyStop(false);
       break;
     default:
       super.handleMessage(message);

@@ -145,10 +145,10 @@ public class PartsTest {
 		ActivityHandler handler = new ActivityHandler(activity);
 		handler.handleMessage(Message.obtain(handler, 2));
 		assertEquals(1, activity.fragmentsResumed);
-		assertEquals(1, activity.b.pendingActionsRun);
+		assertEquals(1, activity.mFragments.pendingActionsRun);
 		handler.handleMessage(Message.obtain(handler, 1));
 		assertFalse(activity.reallyStopped);
-		activity.f = true;
+		activity.mStopped = true;
 		handler.handleMessage(Message.obtain(handler, 1));
 		assertTrue(activity.reallyStopped);
 	}

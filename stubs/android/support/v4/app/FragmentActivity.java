@@ -1,32 +1,29 @@
 // Stand-in for the support library's FragmentActivity, with just the members ActivityHandler calls,
-// under the short names the library's release build gives them.
+// under the library's names.
 package android.support.v4.app;
 
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
-	/** The fragments' manager. */
-	public final Fragments b = new Fragments();
+	public final Fragments mFragments = new Fragments();
 	/** Stopped, until the handler stops it for real. */
-	public boolean f;
+	public boolean mStopped;
 	public int fragmentsResumed;
 	public boolean reallyStopped;
 
-	/** Resumes the fragments. */
-	public void a() {
+	public void onResumeFragments() {
 		fragmentsResumed++;
 	}
 
-	/** Stops for real. */
-	public void a(boolean retaining) {
+	public void doReallyStop(boolean retaining) {
 		reallyStopped = true;
 	}
 
+	/** The fragments' manager. */
 	public static final class Fragments {
 		public int pendingActionsRun;
 
-		/** Runs the pending fragment actions. */
-		public void e() {
+		public void execPendingActions() {
 			pendingActionsRun++;
 		}
 	}
