@@ -80,11 +80,11 @@ public final class EntityCatalog {
         this.enemyTypes[0].index = 0;
         this.enemyTypes[0].tick = 1;
         this.enemyTypes[0].flags = 29;
-        // hits and score are the sprite's width and height from spriteInfo columns 1 and 2, scaled
+        // width and height are the sprite's size from spriteInfo columns 1 and 2, scaled
         // and truncated. Row 0 is 92 by 92, so at scale 1.5 both become 138.
-        this.enemyTypes[0].hits = (int) (this.spriteInfo[this.enemyTypes[0].index][1] * scale);
-        this.enemyTypes[0].score = (int) (this.spriteInfo[this.enemyTypes[0].index][2] * scale);
-        this.enemyTypes[0].combo = 100;
+        this.enemyTypes[0].width = (int) (this.spriteInfo[this.enemyTypes[0].index][1] * scale);
+        this.enemyTypes[0].height = (int) (this.spriteInfo[this.enemyTypes[0].index][2] * scale);
+        this.enemyTypes[0].power = 100;
         this.enemyTypes[0].step = 1;
         this.enemyTypes[0].offsetY = 15;
         this.enemyTypes[0].scale = 6;
@@ -97,7 +97,7 @@ public final class EntityCatalog {
         // when adding or removing a slot.
         this.enemyTypes[0].count = 1;
         this.enemyTypes[0].links[0] = 4;
-        // Grid offsets are scaled by the same factor as the sizes. combo, weights, maxDistance and
+        // Grid offsets are scaled by the same factor as the sizes. power, weights, maxDistance and
         // the other plain numbers are not scaled.
         this.enemyTypes[0].grid[0][0] = (int) (0 * scale);
         this.enemyTypes[0].grid[0][1] = (int) (0 * scale);
@@ -111,10 +111,10 @@ public final class EntityCatalog {
         this.enemyTypes[1].index = 1;
         this.enemyTypes[1].tick = 1;
         this.enemyTypes[1].flags = 7;
-        this.enemyTypes[1].hits = (int) (this.spriteInfo[this.enemyTypes[1].index][1] * scale);
-        this.enemyTypes[1].score = (int) (this.spriteInfo[this.enemyTypes[1].index][2] * scale);
-        this.enemyTypes[1].combo = 300;
-        this.enemyTypes[1].maxLevel = 6;
+        this.enemyTypes[1].width = (int) (this.spriteInfo[this.enemyTypes[1].index][1] * scale);
+        this.enemyTypes[1].height = (int) (this.spriteInfo[this.enemyTypes[1].index][2] * scale);
+        this.enemyTypes[1].power = 300;
+        this.enemyTypes[1].minLevel = 6;
         this.enemyTypes[1].offsetY = 5;
         this.enemyTypes[1].scale = 18;
         this.enemyTypes[1].phase = 31;
@@ -153,9 +153,9 @@ public final class EntityCatalog {
         this.enemyTypes[2].index = 2;
         this.enemyTypes[2].tick = 1;
         this.enemyTypes[2].flags = 7;
-        this.enemyTypes[2].hits = (int) (this.spriteInfo[this.enemyTypes[2].index][1] * scale);
-        this.enemyTypes[2].score = (int) (this.spriteInfo[this.enemyTypes[2].index][2] * scale);
-        this.enemyTypes[2].combo = 100;
+        this.enemyTypes[2].width = (int) (this.spriteInfo[this.enemyTypes[2].index][1] * scale);
+        this.enemyTypes[2].height = (int) (this.spriteInfo[this.enemyTypes[2].index][2] * scale);
+        this.enemyTypes[2].power = 100;
         this.enemyTypes[2].step = 1;
         this.enemyTypes[2].offsetY = 10;
         this.enemyTypes[2].scale = 5;
@@ -184,9 +184,9 @@ public final class EntityCatalog {
         this.enemyTypes[3].index = 4;
         this.enemyTypes[3].tick = 1;
         this.enemyTypes[3].flags = 7;
-        this.enemyTypes[3].hits = (int) (this.spriteInfo[this.enemyTypes[3].index][1] * scale);
-        this.enemyTypes[3].score = (int) (this.spriteInfo[this.enemyTypes[3].index][2] * scale);
-        this.enemyTypes[3].combo = 300;
+        this.enemyTypes[3].width = (int) (this.spriteInfo[this.enemyTypes[3].index][1] * scale);
+        this.enemyTypes[3].height = (int) (this.spriteInfo[this.enemyTypes[3].index][2] * scale);
+        this.enemyTypes[3].power = 300;
         this.enemyTypes[3].step = 1;
         this.enemyTypes[3].offsetY = 6;
         this.enemyTypes[3].scale = 18;
@@ -210,13 +210,13 @@ public final class EntityCatalog {
         this.enemyTypes[4].index = 5;
         this.enemyTypes[4].tick = 1;
         this.enemyTypes[4].flags = 7;
-        this.enemyTypes[4].hits = (int) (this.spriteInfo[this.enemyTypes[4].index][1] * scale);
-        this.enemyTypes[4].score = (int) (this.spriteInfo[this.enemyTypes[4].index][2] * scale);
-        this.enemyTypes[4].combo = 180;
+        this.enemyTypes[4].width = (int) (this.spriteInfo[this.enemyTypes[4].index][1] * scale);
+        this.enemyTypes[4].height = (int) (this.spriteInfo[this.enemyTypes[4].index][2] * scale);
+        this.enemyTypes[4].power = 180;
         this.enemyTypes[4].step = 1;
         this.enemyTypes[4].maxDistance = 7000;
         this.enemyTypes[4].lastIndex = 4;
-        this.enemyTypes[4].maxLevel = 8;
+        this.enemyTypes[4].minLevel = 8;
         this.enemyTypes[4].offsetY = 8;
         this.enemyTypes[4].scale = 35;
         this.enemyTypes[4].phase = 5;
@@ -250,9 +250,9 @@ public final class EntityCatalog {
         this.enemyTypes[5].index = 6;
         this.enemyTypes[5].tick = 1;
         this.enemyTypes[5].flags = 27;
-        this.enemyTypes[5].hits = (int) (this.spriteInfo[this.enemyTypes[5].index][1] * scale);
-        this.enemyTypes[5].score = (int) (this.spriteInfo[this.enemyTypes[5].index][2] * scale);
-        this.enemyTypes[5].combo = 200;
+        this.enemyTypes[5].width = (int) (this.spriteInfo[this.enemyTypes[5].index][1] * scale);
+        this.enemyTypes[5].height = (int) (this.spriteInfo[this.enemyTypes[5].index][2] * scale);
+        this.enemyTypes[5].power = 200;
         this.enemyTypes[5].step = 1;
         this.enemyTypes[5].offsetY = 12;
         this.enemyTypes[5].scale = 14;
@@ -287,9 +287,9 @@ public final class EntityCatalog {
         this.enemyTypes[6].index = 7;
         this.enemyTypes[6].tick = 1;
         this.enemyTypes[6].flags = 7;
-        this.enemyTypes[6].hits = (int) (this.spriteInfo[this.enemyTypes[6].index][1] * scale);
-        this.enemyTypes[6].score = (int) (this.spriteInfo[this.enemyTypes[6].index][2] * scale);
-        this.enemyTypes[6].combo = 350;
+        this.enemyTypes[6].width = (int) (this.spriteInfo[this.enemyTypes[6].index][1] * scale);
+        this.enemyTypes[6].height = (int) (this.spriteInfo[this.enemyTypes[6].index][2] * scale);
+        this.enemyTypes[6].power = 350;
         this.enemyTypes[6].step = 1;
         this.enemyTypes[6].offsetY = 5;
         this.enemyTypes[6].scale = 10;
@@ -338,13 +338,13 @@ public final class EntityCatalog {
         this.enemyTypes[7].index = 8;
         this.enemyTypes[7].tick = 1;
         this.enemyTypes[7].flags = 7;
-        this.enemyTypes[7].hits = (int) (this.spriteInfo[this.enemyTypes[7].index][1] * scale);
-        this.enemyTypes[7].score = (int) (this.spriteInfo[this.enemyTypes[7].index][2] * scale);
-        this.enemyTypes[7].combo = 270;
+        this.enemyTypes[7].width = (int) (this.spriteInfo[this.enemyTypes[7].index][1] * scale);
+        this.enemyTypes[7].height = (int) (this.spriteInfo[this.enemyTypes[7].index][2] * scale);
+        this.enemyTypes[7].power = 270;
         this.enemyTypes[7].step = 1;
         this.enemyTypes[7].maxDistance = 7000;
         this.enemyTypes[7].lastIndex = 9;
-        this.enemyTypes[7].maxLevel = 8;
+        this.enemyTypes[7].minLevel = 8;
         this.enemyTypes[7].offsetY = 8;
         this.enemyTypes[7].scale = 30;
         this.enemyTypes[7].phase = 26;
@@ -371,9 +371,9 @@ public final class EntityCatalog {
         this.enemyTypes[8].index = 9;
         this.enemyTypes[8].tick = 1;
         this.enemyTypes[8].flags = 29;
-        this.enemyTypes[8].hits = (int) (this.spriteInfo[this.enemyTypes[8].index][1] * scale);
-        this.enemyTypes[8].score = (int) (this.spriteInfo[this.enemyTypes[8].index][2] * scale);
-        this.enemyTypes[8].combo = 150;
+        this.enemyTypes[8].width = (int) (this.spriteInfo[this.enemyTypes[8].index][1] * scale);
+        this.enemyTypes[8].height = (int) (this.spriteInfo[this.enemyTypes[8].index][2] * scale);
+        this.enemyTypes[8].power = 150;
         this.enemyTypes[8].step = 1;
         this.enemyTypes[8].offsetY = 10;
         this.enemyTypes[8].scale = 9;
@@ -386,7 +386,7 @@ public final class EntityCatalog {
         this.enemyTypes[8].enabled[0] = false;
         this.enemyTypes[8].grid[0][0] = (int) (-16 * scale);
         this.enemyTypes[8].grid[0][1] = (int) (-20 * scale);
-        this.enemyTypes[8].paused = true;
+        this.enemyTypes[8].excluded = true;
         this.enemyTypes[8].color[0] = 0.8f;
         this.enemyTypes[8].color[1] = 1.0f;
         this.enemyTypes[8].color[2] = 0.5f;
@@ -396,12 +396,12 @@ public final class EntityCatalog {
         this.enemyTypes[9].index = 10;
         this.enemyTypes[9].tick = 1;
         this.enemyTypes[9].flags = 7;
-        this.enemyTypes[9].hits = (int) (this.spriteInfo[this.enemyTypes[9].index][1] * scale);
-        this.enemyTypes[9].score = (int) (this.spriteInfo[this.enemyTypes[9].index][2] * scale);
-        this.enemyTypes[9].combo = 600;
+        this.enemyTypes[9].width = (int) (this.spriteInfo[this.enemyTypes[9].index][1] * scale);
+        this.enemyTypes[9].height = (int) (this.spriteInfo[this.enemyTypes[9].index][2] * scale);
+        this.enemyTypes[9].power = 600;
         this.enemyTypes[9].step = 1;
         this.enemyTypes[9].maxDistance = 4000;
-        this.enemyTypes[9].maxLevel = 30;
+        this.enemyTypes[9].minLevel = 30;
         this.enemyTypes[9].offsetY = 6;
         this.enemyTypes[9].scale = 40;
         this.enemyTypes[9].phase = 41;
@@ -437,17 +437,17 @@ public final class EntityCatalog {
         this.enemyTypes[10].index = 11;
         this.enemyTypes[10].tick = 1;
         this.enemyTypes[10].flags = 7;
-        this.enemyTypes[10].hits = (int) (this.spriteInfo[this.enemyTypes[10].index][1] * scale);
-        this.enemyTypes[10].score = (int) (this.spriteInfo[this.enemyTypes[10].index][2] * scale);
-        this.enemyTypes[10].combo = 3000;
-        this.enemyTypes[10].maxLevel = 6;
+        this.enemyTypes[10].width = (int) (this.spriteInfo[this.enemyTypes[10].index][1] * scale);
+        this.enemyTypes[10].height = (int) (this.spriteInfo[this.enemyTypes[10].index][2] * scale);
+        this.enemyTypes[10].power = 3000;
+        this.enemyTypes[10].minLevel = 6;
         this.enemyTypes[10].offsetY = 4;
         this.enemyTypes[10].scale = 25;
         this.enemyTypes[10].phase = 50;
         this.enemyTypes[10].target = 3;
         this.enemyTypes[10].slots[0] = 0;
         this.enemyTypes[10].slots[1] = 0;
-        this.enemyTypes[10].paused = true;
+        this.enemyTypes[10].excluded = true;
         this.enemyTypes[10].active = false;
         this.enemyTypes[10].count = 1;
         this.enemyTypes[10].links[0] = 24;
@@ -469,9 +469,9 @@ public final class EntityCatalog {
         this.enemyTypes[11].index = 12;
         this.enemyTypes[11].tick = 1;
         this.enemyTypes[11].flags = 29;
-        this.enemyTypes[11].hits = (int) (this.spriteInfo[this.enemyTypes[11].index][1] * scale);
-        this.enemyTypes[11].score = (int) (this.spriteInfo[this.enemyTypes[11].index][2] * scale);
-        this.enemyTypes[11].combo = 80;
+        this.enemyTypes[11].width = (int) (this.spriteInfo[this.enemyTypes[11].index][1] * scale);
+        this.enemyTypes[11].height = (int) (this.spriteInfo[this.enemyTypes[11].index][2] * scale);
+        this.enemyTypes[11].power = 80;
         this.enemyTypes[11].step = 1;
         this.enemyTypes[11].offsetY = 8;
         this.enemyTypes[11].scale = 8;
@@ -479,7 +479,7 @@ public final class EntityCatalog {
         this.enemyTypes[11].target = 3;
         this.enemyTypes[11].slots[0] = 0;
         this.enemyTypes[11].slots[1] = 0;
-        this.enemyTypes[11].paused = true;
+        this.enemyTypes[11].excluded = true;
         this.enemyTypes[11].color[0] = 1.0f;
         this.enemyTypes[11].color[1] = 0.2f;
         this.enemyTypes[11].color[2] = 0.2f;
@@ -490,19 +490,19 @@ public final class EntityCatalog {
         // This is the only type whose tick is not 1.
         this.enemyTypes[12].tick = 6;
         this.enemyTypes[12].flags = 7;
-        this.enemyTypes[12].hits = (int) (this.spriteInfo[this.enemyTypes[12].index][1] * scale);
-        this.enemyTypes[12].score = (int) (this.spriteInfo[this.enemyTypes[12].index][2] * scale);
-        this.enemyTypes[12].combo = 2000;
+        this.enemyTypes[12].width = (int) (this.spriteInfo[this.enemyTypes[12].index][1] * scale);
+        this.enemyTypes[12].height = (int) (this.spriteInfo[this.enemyTypes[12].index][2] * scale);
+        this.enemyTypes[12].power = 2000;
         this.enemyTypes[12].step = 1;
         this.enemyTypes[12].lastIndex = 5;
-        this.enemyTypes[12].maxLevel = 8;
+        this.enemyTypes[12].minLevel = 8;
         this.enemyTypes[12].offsetY = 0;
         this.enemyTypes[12].scale = 30;
         this.enemyTypes[12].phase = 10;
         this.enemyTypes[12].maxDistance = 8000;
         this.enemyTypes[12].slots[0] = 0;
         this.enemyTypes[12].slots[1] = 0;
-        this.enemyTypes[12].paused = true;
+        this.enemyTypes[12].excluded = true;
         this.enemyTypes[12].dirty = true;
         this.enemyTypes[12].active = false;
         this.enemyTypes[12].count = 3;

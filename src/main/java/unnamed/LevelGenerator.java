@@ -172,7 +172,7 @@ public final class LevelGenerator {
 
 		for (int i = 0; i < enemyData.typeCount; i++) {
 
-			boolean deleteEnemy = enemyData.enemyTypes[i].paused;
+			boolean deleteEnemy = enemyData.enemyTypes[i].excluded;
 
 			// Modes 2 and 4 ignore the excluded flag, so every type up to the level is eligible.
 			if (gameMode == 2 || gameMode == 4) {
@@ -180,12 +180,12 @@ public final class LevelGenerator {
 				deleteEnemy = false;
 			}
 
-			if (enemyData.enemyTypes[i].maxLevel <= level && deleteEnemy == false) {
+			if (enemyData.enemyTypes[i].minLevel <= level && deleteEnemy == false) {
 
 				DepthEntry enemyRow = new DepthEntry(this, (byte) 0);
 
 				enemyRow.index = i;
-				enemyRow.depth = enemyData.enemyTypes[i].combo;
+				enemyRow.depth = enemyData.enemyTypes[i].power;
 
 				Log.i("Space Shooter", Integer.toString(enemyRow.index));
 				Log.i("Space Shooter", Float.toString(enemyRow.depth));

@@ -12,8 +12,8 @@ public final class LevelState {
 		this.scale = 1.0F;
 		this.countA = 0;
 		this.flags = 7;
-		this.combo = 0;
-		this.hits = 0;
+		this.power = 0;
+		this.width = 0;
 		this.phase = 0;
 		this.step = 0;
 		this.horizontalLock = 0.0F;
@@ -36,20 +36,20 @@ public final class LevelState {
 		this.levels = new int[4];
 		this.target = -1;
 		this.tick = 19;
-		this.score = 0;
+		this.height = 0;
 		this.maxDistance = 2000.0F;
 		this.symbolSize = 5.0F;
 		this.countB = 0;
 		this.active = true;
 		this.XR = 0.0F;
 		this.XY = 0.0F;
-		this.paused = false;
+		this.excluded = false;
 		this.fxToggle = true;
 		this.dirty = false;
 		this.locked = false;
 		this.countC = 0;
 		this.countD = 0;
-		this.maxLevel = 0;
+		this.minLevel = 0;
 		this.levelCombo = 0;
 		this.owner = entityCatalog;
 	}
@@ -62,8 +62,8 @@ public final class LevelState {
 	public int countA;
 	public int step;
 	public int flags;
-	public int combo;
-	public int hits;
+	public int power;
+	public int width;
 	public int phase;
 	public float horizontalLock;
 	public float offsetY;
@@ -80,20 +80,20 @@ public final class LevelState {
 	public int[] levels;
 	public int target;
 	public int tick;
-	public int score;
+	public int height;
 	public float maxDistance;
 	public float symbolSize;
 	public int countB;
 	public boolean active;
 	float XR;
 	float XY;
-	boolean paused;
+	boolean excluded;
 	boolean fxToggle;
 	boolean dirty;
 	boolean locked;
 	int countC;
 	int countD;
-	int maxLevel;
+	int minLevel;
 	int levelCombo;
 
 }
