@@ -572,18 +572,18 @@ public final class EntityCatalog {
         for (int a = 0; a < 35; a++) {
 
             this.spriteGroups[a] = new SpriteGroup2(this);
-            // Only sprites[0] is filled below, so zoom must stay 1. releaseEntities frees sprites
-            // 0 through zoom minus 1 and would reach empty entries.
-            this.spriteGroups[a].zoom = 1;
+            // Only sprites[0] is filled below, so spriteCount must stay 1. releaseEntities frees
+            // sprites 0 through spriteCount minus 1 and would reach empty entries.
+            this.spriteGroups[a].spriteCount = 1;
             // Width and height come from columns 1 and 2, scaled and truncated. Row 13 is 366 by
             // 226, so at scale 0.5 it becomes 183 by 113.
-            this.spriteGroups[a].cursor = (int) (this.spriteInfo[a][1] * scale);
-            this.spriteGroups[a].size = (int) (this.spriteInfo[a][2] * scale);
+            this.spriteGroups[a].width = (int) (this.spriteInfo[a][1] * scale);
+            this.spriteGroups[a].height = (int) (this.spriteInfo[a][2] * scale);
 
             // Initialize sprite images for this entity
-            this.spriteGroups[a].sprites = new TexturedQuad[this.spriteGroups[a].zoom];
+            this.spriteGroups[a].sprites = new TexturedQuad[this.spriteGroups[a].spriteCount];
 
-            this.spriteGroups[a].sprites[0] = new TexturedQuad(this.spriteGroups[a].cursor, this.spriteGroups[a].size);
+            this.spriteGroups[a].sprites[0] = new TexturedQuad(this.spriteGroups[a].width, this.spriteGroups[a].height);
             // Column 0 holds the drawable resource id passed to the texture loader.
             this.spriteGroups[a].sprites[0].loadTexture(gl, caller, this.spriteInfo[a][0]);
         }
@@ -598,7 +598,7 @@ public final class EntityCatalog {
         // The bound is the array length rather than 35. spriteGroups must already be loaded, or
         // the null array fails here.
         for (int a = 0; a < spriteGroups.length; a++) {
-            for (int b = 0; b < spriteGroups[a].zoom;b++) {
+            for (int b = 0; b < spriteGroups[a].spriteCount;b++) {
                 spriteGroups[a].sprites[b].freeTexture(gl);
                 // Logged after the free, so the quad's toString describes its state once released.
                 Log.i("Space Shooter", "Entity release called: " + spriteGroups[a].sprites[b].toString());

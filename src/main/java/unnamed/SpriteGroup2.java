@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * sprites stays null until assigned. zoom starts at 1, and cursor and size at 0.
+ * sprites stays null until assigned. spriteCount starts at 1, and width and height at 0.
  */
 public final class SpriteGroup2 {
   public TexturedQuad[] sprites;
-  public int zoom;
-  public int cursor;
-  public int size;
+  public int spriteCount;
+  public int width;
+  public int height;
   final EntityCatalog owner;
 
   public SpriteGroup2(EntityCatalog entityCatalog)
   {
     this.owner = entityCatalog;
-    this.zoom = 1;
-    this.cursor = 0;
-    this.size = 0;
+    this.spriteCount = 1;
+    this.width = 0;
+    this.height = 0;
   }
 }

@@ -49,8 +49,8 @@ public class PartsTest {
 		catalog.loadEntities(gl.gl, context, 0.5f);
 		assertEquals(35, catalog.spriteGroups.length);
 		assertEquals(35, gl.generated);
-		assertEquals(183, catalog.spriteGroups[13].cursor);
-		assertEquals(113, catalog.spriteGroups[13].size);
+		assertEquals(183, catalog.spriteGroups[13].width);
+		assertEquals(113, catalog.spriteGroups[13].height);
 		catalog.releaseEntities(gl.gl);
 		assertAllFreedOnce();
 	}
