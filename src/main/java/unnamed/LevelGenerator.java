@@ -157,7 +157,7 @@ public final class LevelGenerator {
 			}
 		}
 
-		levelData.time = creatureStrength;
+		levelData.strength = creatureStrength;
 
 		Log.i("Randomizer", "Target Strength: " + Float.toString(creatureStrength));
 
@@ -564,16 +564,16 @@ public final class LevelGenerator {
 
 			if (spriteIdentify.index >= 0) {
 
-				levelData.particles[position].y = spriteIdentify.index;
-				levelData.particles[position].x = 0;
+				levelData.particles[position].type = spriteIdentify.index;
+				levelData.particles[position].kind = 0;
 
 				Log.i("Randomizer", "Waves Creature " + Integer.toString(position) + " : " + Integer.toString(spriteIdentify.index));
 
-				// The divider gets x = 2. With breakEnemiesA set, it also takes a break delay from
+				// The divider gets kind 2. With breakEnemiesA set, it also takes a break delay from
 				// delayFloor to maxDelay.
 				if (spriteIdentify.index == 999) {
 
-					levelData.particles[position].x = 2;
+					levelData.particles[position].kind = 2;
 					breakEnemiesA = true;
 				}
 
@@ -586,9 +586,9 @@ public final class LevelGenerator {
 					if (breakEnemiesB == false && position > 0) {
 
 						breakEnemiesB = true;
-						levelData.particles[position - 1].life = 10;
+						levelData.particles[position - 1].delay = 10;
 
-						Log.i("Randomizer", "Extra Waves Delay " + Integer.toString(position - 1) + " : " + Float.toString(levelData.particles[position - 1].life));
+						Log.i("Randomizer", "Extra Waves Delay " + Integer.toString(position - 1) + " : " + Float.toString(levelData.particles[position - 1].delay));
 					}
 				}
 
@@ -606,7 +606,7 @@ public final class LevelGenerator {
 						// Default boss row, from 1 to rowCount-2. The switches below replace it
 						// for boss1 and higher. miniBoss has no case and keeps this value.
 						// rowCount must be at least 3 for this bound to stay positive.
-						levelData.particles[position].age = 1 + generator.nextInt(levelData.timer.rowCount - 2);
+						levelData.particles[position].row = 1 + generator.nextInt(levelData.timer.rowCount - 2);
 
 						if (bossClone == 1) {
 
@@ -619,13 +619,13 @@ public final class LevelGenerator {
 
 								case 1: {
 
-									levelData.particles[position].age = 1 + generator.nextInt(3);
+									levelData.particles[position].row = 1 + generator.nextInt(3);
 									break;
 								}
 
 								case 2: {
 
-									levelData.particles[position].age = 4 + generator.nextInt(3);
+									levelData.particles[position].row = 4 + generator.nextInt(3);
 									break;
 								}
 							}
@@ -637,19 +637,19 @@ public final class LevelGenerator {
 
 								case 1: {
 
-									levelData.particles[position].age = 1 + generator.nextInt(2);
+									levelData.particles[position].row = 1 + generator.nextInt(2);
 									break;
 								}
 
 								case 2: {
 
-									levelData.particles[position].age = 3 + generator.nextInt(2);
+									levelData.particles[position].row = 3 + generator.nextInt(2);
 									break;
 								}
 
 								case 3: {
 
-									levelData.particles[position].age = 5 + generator.nextInt(2);
+									levelData.particles[position].row = 5 + generator.nextInt(2);
 									break;
 								}
 							}
@@ -661,29 +661,29 @@ public final class LevelGenerator {
 
 								case 1: {
 
-									levelData.particles[position].age = 1 + generator.nextInt(2);
-									Log.e("Randomizer", "Boss:" + Integer.toString(bossClone) + ", Generated line:" + Integer.toString(levelData.particles[position].age));
+									levelData.particles[position].row = 1 + generator.nextInt(2);
+									Log.e("Randomizer", "Boss:" + Integer.toString(bossClone) + ", Generated line:" + Integer.toString(levelData.particles[position].row));
 									break;
 								}
 
 								case 2: {
 
-									levelData.particles[position].age = 3 + generator.nextInt(1);
-									Log.e("Randomizer", "Boss:" + Integer.toString(bossClone) + ", Generated line:" + Integer.toString(levelData.particles[position].age));
+									levelData.particles[position].row = 3 + generator.nextInt(1);
+									Log.e("Randomizer", "Boss:" + Integer.toString(bossClone) + ", Generated line:" + Integer.toString(levelData.particles[position].row));
 									break;
 								}
 
 								case 3: {
 
-									levelData.particles[position].age = 4 + generator.nextInt(1);
-									Log.e("Randomizer", "Boss:" + Integer.toString(bossClone) + ", Generated line:" + Integer.toString(levelData.particles[position].age));
+									levelData.particles[position].row = 4 + generator.nextInt(1);
+									Log.e("Randomizer", "Boss:" + Integer.toString(bossClone) + ", Generated line:" + Integer.toString(levelData.particles[position].row));
 									break;
 								}
 
 								case 4: {
 
-									levelData.particles[position].age = 5 + generator.nextInt(2);
-									Log.e("Randomizer", "Boss:" + Integer.toString(bossClone) + ", Generated line:" + Integer.toString(levelData.particles[position].age));
+									levelData.particles[position].row = 5 + generator.nextInt(2);
+									Log.e("Randomizer", "Boss:" + Integer.toString(bossClone) + ", Generated line:" + Integer.toString(levelData.particles[position].row));
 									break;
 								}
 							}
@@ -695,31 +695,31 @@ public final class LevelGenerator {
 
 								case 1: {
 
-									levelData.particles[position].age = 1;
+									levelData.particles[position].row = 1;
 									break;
 								}
 
 								case 2: {
 
-									levelData.particles[position].age = 2;
+									levelData.particles[position].row = 2;
 									break;
 								}
 
 								case 3: {
 
-									levelData.particles[position].age = 3 + generator.nextInt(2);
+									levelData.particles[position].row = 3 + generator.nextInt(2);
 									break;
 								}
 
 								case 4: {
 
-									levelData.particles[position].age = 5;
+									levelData.particles[position].row = 5;
 									break;
 								}
 
 								case 5: {
 
-									levelData.particles[position].age = 6;
+									levelData.particles[position].row = 6;
 									break;
 								}
 							}
@@ -730,30 +730,30 @@ public final class LevelGenerator {
 						break;
 					}
 
-					levelData.particles[position].age = generator.nextInt(levelData.timer.rowCount);
+					levelData.particles[position].row = generator.nextInt(levelData.timer.rowCount);
 
-				} while (levelData.particles[position].age == placement);
+				} while (levelData.particles[position].row == placement);
 
-				placement = levelData.particles[position].age;
+				placement = levelData.particles[position].row;
 
-				Log.i("Randomizer", "Line " + Integer.toString(levelData.particles[position].age));
+				Log.i("Randomizer", "Line " + Integer.toString(levelData.particles[position].row));
 
 				if (breakEnemiesA == false) {
 
 					// A normal delay lies between 0 and delayCeiling.
-					levelData.particles[position].life = 0 + (float) Math.random() * (delayCeiling - 0);
+					levelData.particles[position].delay = 0 + (float) Math.random() * (delayCeiling - 0);
 
-					Log.i("Randomizer", "Waves Delay " + Integer.toString(position) + " : " + Float.toString(levelData.particles[position].life));
+					Log.i("Randomizer", "Waves Delay " + Integer.toString(position) + " : " + Float.toString(levelData.particles[position].delay));
 				}
 
 				else if (breakEnemiesA == true) {
 
 					// A break delay follows a beacon, the divider or the first boss, and lies
 					// between delayFloor and maxDelay.
-					levelData.particles[position].life = delayFloor + (float) Math.random() * (maxDelay - delayFloor);
+					levelData.particles[position].delay = delayFloor + (float) Math.random() * (maxDelay - delayFloor);
 					breakEnemiesA = false;
 
-					Log.i("Randomizer", "Waves Delay " + Integer.toString(position) + " : " + Float.toString(levelData.particles[position].life));
+					Log.i("Randomizer", "Waves Delay " + Integer.toString(position) + " : " + Float.toString(levelData.particles[position].delay));
 
 					Log.i("Randomizer", "Waves Break");
 				}

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Starts at 0,0 with age 0 and life 1.0.
+ * Starts at kind 0, type 0 and row 0, with a delay of 1.0.
  */
 public final class Particle {
   public Particle(LevelGenerator levelGenerator)
   {
-    this.x = 0;
-    this.y = 0;
-    this.age = 0;
-    this.life = 1.0F;
+    this.kind = 0;
+    this.type = 0;
+    this.row = 0;
+    this.delay = 1.0F;
     this.owner = levelGenerator;
   }
 
-  int x;
-  int y;
-  int age;
-  float life;
+  int kind;
+  int type;
+  int row;
+  float delay;
   final LevelGenerator owner;
 }

@@ -8,7 +8,7 @@ public final class Spawner {
   {
     this.count = 0;
     this.rate = 0.5F;
-    this.time = 0.0F;
+    this.strength = 0.0F;
     this.owner = levelGenerator;
     this.timer = new SpawnTimer(levelGenerator);
   }
@@ -17,6 +17,6 @@ public final class Spawner {
   int count;
   float rate;
   Particle[] particles;
-  float time;
+  float strength;
   final LevelGenerator owner;
 }

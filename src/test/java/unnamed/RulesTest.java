@@ -120,10 +120,10 @@ public class RulesTest {
 		for (int level = 1; level <= 200; level++) {
 			boolean afterDivider = false;
 			for (Particle particle : generate(level, 0).levelData.particles) {
-				if (particle.y == 999)
+				if (particle.type == 999)
 					afterDivider = true;
-				else if (particle.y == 8 || particle.y == 11 || (!afterDivider && (particle.y == 10 || particle.y == 12)))
-					throw new AssertionError("excluded type " + particle.y + " in a wave of level " + level);
+				else if (particle.type == 8 || particle.type == 11 || (!afterDivider && (particle.type == 10 || particle.type == 12)))
+					throw new AssertionError("excluded type " + particle.type + " in a wave of level " + level);
 			}
 			assertEquals("divider at level " + level, level % 10 == 0, afterDivider);
 		}
@@ -134,7 +134,7 @@ public class RulesTest {
 		int[] miniBosses = {0, 3, 1, 4, 9};
 		for (int level = 1; level <= 5; level++) {
 			Particle[] particles = generate(level, 0).levelData.particles;
-			assertEquals(miniBosses[level - 1], particles[particles.length - 1].y);
+			assertEquals(miniBosses[level - 1], particles[particles.length - 1].type);
 		}
 	}
 

@@ -46,11 +46,11 @@ public class StartExample {
 		shadowOf(Looper.getMainLooper()).idle();
 		int enemies = 0, bosses = 0, dividers = 0;
 		for (Particle particle : view.levelGenerator.levelData.particles) {
-			if (particle.y == 999)
+			if (particle.type == 999)
 				dividers++;
 			else
 				enemies++;
-			if (particle.y == 10 || particle.y == 12)
+			if (particle.type == 10 || particle.type == 12)
 				bosses++;
 		}
 		System.out.printf("Stage %d generated on map type %d: %d enemies, %d of them bosses, %d boss divider; %d textures loaded, %d quads drawn; banner shown: %b%n",
