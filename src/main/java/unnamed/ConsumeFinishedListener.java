@@ -49,8 +49,8 @@ final class ConsumeFinishedListener
 				Log.d("BILLING", "Consumption successful."
 					  + " Provisioning.");
 				// Every consumable except the test product also sets Full_Version, under the same
-				// paused2 rule as the kept products.
-				if (!activity.paused2) {
+				// paused rule as the kept products.
+				if (!activity.paused) {
 					GameView.setFullVersion(activity, true);
 					activity.prefs[0].
 						edit().putBoolean("Full_Version", true).commit();
@@ -75,7 +75,7 @@ final class ConsumeFinishedListener
 				 */
 				Log.d("BILLING", "Consumption successful."
 					  + " Provisioning.");
-				if (!activity.paused2) {
+				if (!activity.paused) {
 					GameView.setFullVersion(activity, true);
 					activity.prefs[0].
 						edit().putBoolean("Full_Version", true).commit();
@@ -97,7 +97,7 @@ final class ConsumeFinishedListener
 				 */
 				Log.d("BILLING", "Consumption successful."
 					  + " Provisioning.");
-				if (!activity.paused2) {
+				if (!activity.paused) {
 					GameView.setFullVersion(activity, true);
 					activity.prefs[0].
 						edit().putBoolean("Full_Version", true).commit();
@@ -119,7 +119,7 @@ final class ConsumeFinishedListener
 				 */
 				Log.d("BILLING", "Consumption successful."
 					  + " Provisioning.");
-				if (!activity.paused2) {
+				if (!activity.paused) {
 					GameView.setFullVersion(activity, true);
 					activity.prefs[0].
 						edit().putBoolean("Full_Version", true).commit();
@@ -143,7 +143,7 @@ final class ConsumeFinishedListener
 				 */
 				Log.d("BILLING", "Consumption successful."
 					  + " Provisioning.");
-				if (!activity.paused2) {
+				if (!activity.paused) {
 					GameView.setFullVersion(activity, true);
 					activity.prefs[0].
 						edit().putBoolean("Full_Version", true).commit();
@@ -165,7 +165,7 @@ final class ConsumeFinishedListener
 				 */
 				Log.d("BILLING", "Consumption successful."
 					  + " Provisioning.");
-				if (!activity.paused2) {
+				if (!activity.paused) {
 					GameView.setFullVersion(activity, true);
 					activity.prefs[0].
 						edit().putBoolean("Full_Version", true).commit();

@@ -34,7 +34,7 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 	public static float scale = 1.0f;
 	public static int gameMode = 0;
 	/** The additional platform is owned. */
-	public static boolean loaded = false;
+	public static boolean platformBought = false;
 
 	/** Stages up to this one are free. Past it they stay locked while the stage lock is set. */
 	static final int FREE_STAGES = 10;
@@ -60,7 +60,7 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 	LevelGenerator levelGenerator;
 	public BillingHelper billing;
 	InventoryListener inventoryListener;
-	SoundPlayer soundPlayer;
+	SoundPlayer consumeListener;
 	BillingListener purchaseListener;
 	public GameHelper gameHelper;
 	public boolean extraModeOn = false;
@@ -79,7 +79,7 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 	 * The view is paused, from onPause to onResume. A store answer then leaves the version flag
 	 * alone; the next start's inventory restores it.
 	 */
-	boolean paused2 = false;
+	boolean paused = false;
 
 	/**
 	 * The share bonus, in vitamins. FeedPostListener grants it at most 10 times (shared), only while
@@ -118,7 +118,7 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 		fullVersion = prefs[0].getBoolean("Full_Version", false);
 		stageLock = prefs[0].getBoolean("StageLock", true);
 		shared = prefs[0].getInt("Shared", 0);
-		loaded = prefs[0].getBoolean("Platform_Purchased", false);
+		platformBought = prefs[0].getBoolean("Platform_Purchased", false);
 		resources[0] = prefs[currentProfile].getLong("Enzymes", 0);
 		resources[1] = prefs[currentProfile].getLong("Vitamins", 0);
 
@@ -129,7 +129,7 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 		board = new GameData();
 		board.extraTowersBought = prefs[0].getBoolean("Towers_Purchased", false);
 		board.doubleVitaminBought = prefs[0].getBoolean("DoubleVitamin_Purchased", false);
-		board.additionalPlatformBought = loaded;
+		board.additionalPlatformBought = platformBought;
 		board.redraw = prefs[currentProfile].getBoolean("Redraw", false);
 		board.initCatalog();
 		for (int i = 0; i < 6; i++) {
@@ -146,7 +146,7 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 		gameHelper = new GameHelper(this.context);
 
 		inventoryListener = new InventoryQueryListener(this);
-		soundPlayer = new ConsumeFinishedListener(this);
+		consumeListener = new ConsumeFinishedListener(this);
 		purchaseListener = new PurchaseFinishedListener(this);
 		billing = new BillingHelper();
 		billing.startSetup(new SetupFinishedListener(this));
@@ -427,14 +427,14 @@ public final class GameView extends GLSurfaceView implements GLSurfaceView.Rende
 
 	@Override
 	public void onPause() {
-		paused2 = true;
+		paused = true;
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		paused2 = false;
+		paused = false;
 	}
 
 	/** Stores the profile's resources. reason tells the log what changed them. */

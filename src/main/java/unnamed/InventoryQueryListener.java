@@ -60,9 +60,9 @@ final class InventoryQueryListener implements InventoryListener {
 			  + (isFullversion ? "FULLVERSION" : "NOT FULLVERSION"));
 
 		if (isFullversion) {
-			// Full_Version and its pref are set only while paused2 is false. The other unlocks in
-			// each block do not depend on paused2.
-			if (!activity.paused2) {
+			// Full_Version and its pref are set only while paused is false. The other unlocks in
+			// each block do not depend on paused.
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				// Profile-wide flags go to prefs[0]. commit writes synchronously, so the value is
 				// stored before the next step.
@@ -99,8 +99,8 @@ final class InventoryQueryListener implements InventoryListener {
 
 		if (isRedraw) {
 			// Every kept product, not only full version, also sets Full_Version under the same
-			// paused2 rule.
-			if (!activity.paused2) {
+			// paused rule.
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				activity.prefs[0]
 					.edit().putBoolean("Full_Version", true).commit();
@@ -130,7 +130,7 @@ final class InventoryQueryListener implements InventoryListener {
 			  + (isTowers ? "TOWERS" : "NOT TOWERS"));
 
 		if (isTowers) {
-			if (!activity.paused2) {
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				activity.prefs[0]
 					.edit().putBoolean("Full_Version", true).commit();
@@ -163,7 +163,7 @@ final class InventoryQueryListener implements InventoryListener {
 			  + (isPlatform ? "PLATFORM" : "NOT PLATFORM"));
 
 		if (isPlatform) {
-			if (!activity.paused2) {
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				activity.prefs[0]
 					.edit().putBoolean("Full_Version", true).commit();
@@ -174,8 +174,8 @@ final class InventoryQueryListener implements InventoryListener {
 			}
 			if (!activity.board.additionalPlatformBought) {
 				activity.board.additionalPlatformBought = true;
-				// Of all the products, only the platform also sets loaded.
-				activity.loaded = true;
+				// Of all the products, only the platform also sets platformBought.
+				activity.platformBought = true;
 				activity.prefs[0]
 					.edit().putBoolean("Platform_Purchased", true).commit();
 				activity.board.storeItems[9].purchased = true;
@@ -196,7 +196,7 @@ final class InventoryQueryListener implements InventoryListener {
 			  + (isDoubleVitamin ? "DOUBLEVITAMIN" : "NOT DOUBLEVITAMIN"));
 
 		if (isDoubleVitamin) {
-			if (!activity.paused2) {
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				activity.prefs[0]
 					.edit().putBoolean("Full_Version", true).commit();
@@ -229,7 +229,7 @@ final class InventoryQueryListener implements InventoryListener {
 			// looked up again by SKU.
 			activity.billing.consume
 				(inventory.getPurchase("cell_enzymes_1"),
-				 activity.soundPlayer);
+				 activity.consumeListener);
 		}
 		/*
 		 * Do we have the enzymes 2? If so consume them.
@@ -242,7 +242,7 @@ final class InventoryQueryListener implements InventoryListener {
 				Log.d("BILLING", "We have it. Consuming it.");
 				activity.billing.consume
 					(inventory.getPurchase("cell_enzymes_2"),
-					 activity.soundPlayer);
+					 activity.consumeListener);
 			}
 			/*
 			 * Do we have the enzymes 3? If so consume them.
@@ -255,7 +255,7 @@ final class InventoryQueryListener implements InventoryListener {
 					Log.d("BILLING", "We have it. Consuming it.");
 					activity.billing.consume
 						(inventory.getPurchase("cell_enzymes_3"),
-						 activity.soundPlayer);
+						 activity.consumeListener);
 				}
 				/*
 				 * Do we have the vitamins 1? If so consume them.
@@ -268,7 +268,7 @@ final class InventoryQueryListener implements InventoryListener {
 						Log.d("BILLING", "We have it. Consuming it.");
 						activity.billing.consume
 							(inventory.getPurchase("cell_vitamins_1"),
-							 activity.soundPlayer);
+							 activity.consumeListener);
 					}
 					/*
 					 * Do we have the vitamins 2? If so consume them.
@@ -281,7 +281,7 @@ final class InventoryQueryListener implements InventoryListener {
 							Log.d("BILLING", "We have it. Consuming it.");
 							activity.billing.consume
 								(inventory.getPurchase("cell_vitamins_2"),
-								 activity.soundPlayer);
+								 activity.consumeListener);
 						}
 						/*
 						 * Do we have the vitamins 3? If so consume them.
@@ -294,7 +294,7 @@ final class InventoryQueryListener implements InventoryListener {
 								Log.d("BILLING", "We have it. Consuming it.");
 								activity.billing.consume
 									(inventory.getPurchase("cell_vitamins_3"),
-									 activity.soundPlayer);
+									 activity.consumeListener);
 							}
 							/*
 							 * Do we have a test? If so consume it.
@@ -310,7 +310,7 @@ final class InventoryQueryListener implements InventoryListener {
 									activity.billing.consume
 										(inventory.getPurchase
 										 ("android.test.purchased"),
-										 activity.soundPlayer);
+										 activity.consumeListener);
 								}
 							}
 						}

@@ -918,7 +918,7 @@ public final class LevelGenerator {
 		}
 
 		// Applied after the cap, so the count can reach 10.
-		if (GameView.loaded == true) {
+		if (GameView.platformBought == true) {
 
 			cellRig++;
 		}

@@ -55,42 +55,42 @@ final class PurchaseFinishedListener
 				  + " consumption.");
 			// The purchase itself adds no resources. Anything granted for it depends on the
 			// consume step.
-			activity.billing.consume(purchase, activity.soundPlayer);
+			activity.billing.consume(purchase, activity.consumeListener);
 			return;
 		}
 		if (purchase.sku.equals("cell_enzymes_2")) {
 			/* Consume the purchase. */
 			Log.d("BILLING", "Purchase is bomb. Starting bomb"
 				  + " consumption.");
-			activity.billing.consume(purchase, activity.soundPlayer);
+			activity.billing.consume(purchase, activity.consumeListener);
 			return;
 		}
 		if (purchase.sku.equals("cell_enzymes_3")) {
 			/* Consume the purchase. */
 			Log.d("BILLING", "Purchase is bomb. Starting bomb"
 				  + " consumption.");
-			activity.billing.consume(purchase, activity.soundPlayer);
+			activity.billing.consume(purchase, activity.consumeListener);
 			return;
 		}
 		if (purchase.sku.equals("cell_vitamins_1")) {
 			/* Consume the purchase. */
 			Log.d("BILLING", "Purchase is bomb. Starting bomb"
 				  + " consumption.");
-			activity.billing.consume(purchase, activity.soundPlayer);
+			activity.billing.consume(purchase, activity.consumeListener);
 			return;
 		}
 		if (purchase.sku.equals("cell_vitamins_2")) {
 			/* Consume the purchase. */
 			Log.d("BILLING", "Purchase is bomb. Starting bomb"
 				  + " consumption.");
-			activity.billing.consume(purchase, activity.soundPlayer);
+			activity.billing.consume(purchase, activity.consumeListener);
 			return;
 		}
 		if (purchase.sku.equals("cell_vitamins_3")) {
 			/* Consume the purchase. */
 			Log.d("BILLING", "Purchase is bomb. Starting bomb"
 				  + " consumption.");
-			activity.billing.consume(purchase, activity.soundPlayer);
+			activity.billing.consume(purchase, activity.consumeListener);
 			return;
 		}
 
@@ -100,7 +100,7 @@ final class PurchaseFinishedListener
 			Log.d("BILLING", "Purchase is test. Starting test"
 				  + " consumption.");
 			// The test product takes the same consume path as the consumables.
-			activity.billing.consume(purchase, activity.soundPlayer);
+			activity.billing.consume(purchase, activity.consumeListener);
 			return;
 		}
 
@@ -115,9 +115,9 @@ final class PurchaseFinishedListener
 			// Only the full-version purchase shows an alert; the other kept products unlock
 			// silently.
 			activity.showAlert("Thank you for upgrading to full version!");
-			// Full_Version is set only while paused2 is false, the same rule as on the inventory
+			// Full_Version is set only while paused is false, the same rule as on the inventory
 			// path.
-			if (!activity.paused2) {
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				activity.prefs[0].
 					edit().putBoolean("Full_Version", true).commit();
@@ -134,7 +134,7 @@ final class PurchaseFinishedListener
 			}
 		}
 		else if (purchase.sku.equals("cell_stageredraw")) {
-			if (!activity.paused2) {
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				activity.prefs[0].
 					edit().putBoolean("Full_Version", true).commit();
@@ -149,7 +149,7 @@ final class PurchaseFinishedListener
 				.edit().putBoolean("Redraw", true).commit();
 		}
 		else if (purchase.sku.equals("cell_towers")) {
-			if (!activity.paused2) {
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				activity.prefs[0].
 					edit().putBoolean("Full_Version", true).commit();
@@ -167,7 +167,7 @@ final class PurchaseFinishedListener
 			}
 		}
 		else if (purchase.sku.equals("cell_platform")) {
-			if (!activity.paused2) {
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				activity.prefs[0].
 					edit().putBoolean("Full_Version", true).commit();
@@ -178,15 +178,15 @@ final class PurchaseFinishedListener
 			}
 			if (!activity.board.additionalPlatformBought) {
 				activity.board.additionalPlatformBought = true;
-				// Only the platform purchase also sets loaded.
-				activity.loaded = true;
+				// Only the platform purchase also sets platformBought.
+				activity.platformBought = true;
 				activity.prefs[0]
 					.edit().putBoolean("Platform_Purchased", true).commit();
 				activity.board.storeItems[9].purchased = true;
 			}
 		}
 		else if (purchase.sku.equals("cell_doublevitamin")) {
-			if (!activity.paused2) {
+			if (!activity.paused) {
 				GameView.setFullVersion(activity, true);
 				activity.prefs[0].
 					edit().putBoolean("Full_Version", true).commit();

@@ -94,7 +94,7 @@ public class StoreTest {
 	@Test
 	public void aFailedConsumeGrantsNothing() throws InterruptedException {
 		GameView view = Game.play();
-		view.billing.consume(new PurchaseItem("cell_enzymes_3"), view.soundPlayer);
+		view.billing.consume(new PurchaseItem("cell_enzymes_3"), view.consumeListener);
 		Game.idle();
 		assertEquals(0, view.resources[0]);
 		assertTrue(alert().startsWith("Error: Error while consuming"));
@@ -134,7 +134,7 @@ public class StoreTest {
 		assertTrue(view.board.extraTowersBought);
 		assertFalse(settings(controller.get()).getBoolean("Full_Version", false));
 		controller.resume();
-		assertFalse(view.paused2);
+		assertFalse(view.paused);
 	}
 
 	@Test
@@ -142,11 +142,11 @@ public class StoreTest {
 		BillingHelper.paid.add("cell_platform");
 		GameView view = Game.play();
 		Main main = (Main) view.context;
-		GameView.loaded = false;
+		GameView.platformBought = false;
 		touchStoreItem(view, 9);
 		assertTrue(view.board.storeItems[9].purchased);
 		assertFalse(view.board.storeItems[6].purchased);
-		assertTrue(GameView.loaded);
+		assertTrue(GameView.platformBought);
 		assertTrue(settings(main).getBoolean("Platform_Purchased", false));
 	}
 
