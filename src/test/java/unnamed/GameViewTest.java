@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** The game view's jobs, through the view as Main creates it. */
+/** What the game view does, through the view as Main creates it. */
 @RunWith(RobolectricTestRunner.class)
 public class GameViewTest {
 	Main main;
